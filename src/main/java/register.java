@@ -1,10 +1,10 @@
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JMenuBar;
-import com.sun.java.swing.JOptionPane;
-import com.sun.java.swing.JTextArea;
-import com.sun.java.swing.JTextField;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JMenuBar;
+import javax.swing.JOptionPane;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import com.lanretro.itools.swing.borders.EmptyBorder;
 
 import java.awt.Color;

@@ -3,15 +3,15 @@ package com.lanretro.itools.swing.borders;
 import java.awt.Color;
 import java.io.Serializable;
 
-public class BevelBorder extends com.sun.java.swing.border.BevelBorder implements Serializable
+public class BevelBorder extends javax.swing.border.BevelBorder implements Serializable
 {
     public BevelBorder() {
-        super(com.sun.java.swing.border.BevelBorder.RAISED);
+        super(javax.swing.border.BevelBorder.RAISED);
     }
 
 	public void setBevelType(int bevelType) {
-		if (bevelType != com.sun.java.swing.border.BevelBorder.RAISED &&
-				bevelType != com.sun.java.swing.border.BevelBorder.LOWERED)
+		if (bevelType != javax.swing.border.BevelBorder.RAISED &&
+				bevelType != javax.swing.border.BevelBorder.LOWERED)
 			throw new IllegalArgumentException("bevelType");
 		super.bevelType = bevelType;
 	}

@@ -1,6 +1,6 @@
 package com.lanretro.itools.swing.models;
 
-import com.sun.java.swing.ComboBoxModel;
+import javax.swing.ComboBoxModel;
 
 public class StringComboBoxModel extends StringListModel implements java.io.Serializable, ComboBoxModel
 {

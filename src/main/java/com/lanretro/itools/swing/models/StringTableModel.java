@@ -1,6 +1,6 @@
 package com.lanretro.itools.swing.models;
 
-import com.sun.java.swing.table.AbstractTableModel;
+import javax.swing.table.AbstractTableModel;
 
 import java.util.Enumeration;
 import java.util.StringTokenizer;
