@@ -705,6 +705,7 @@ public class pmlf extends JFrame
 		setVisible(false);
 		setResizable(false);
 		setTitle("Power Management");
+		setDefaultCloseOperation(javax.swing.JFrame.DO_NOTHING_ON_CLOSE);
 		management_panel.setBorder(theEtchedBorder);
 		management_panel.setLayout(null);
 		getContentPane().add(management_panel);
@@ -2256,7 +2257,7 @@ public class pmlf extends JFrame
       String currentDate = new StringBuffer("/")
                                           .append(rightNow.getTime().toString().substring(8,10))
                                           .append("/")
-                                          .append(rightNow.getTime().toString().substring(30,34))
+                                          .append(rightNow.get(Calendar.YEAR))
                                           .toString();
       //To get the month
       String month=rightNow.getTime().toString().substring(4,7);
