@@ -1,0 +1,129 @@
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.security.Permission;
+import java.util.ArrayList;
+import java.util.List;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+/** Runs the program in a copy of the run folder (the tests' working directory), answers its
+ *  modal dialogs and keeps the program's System.exit (on the event thread) from ending the test JVM. */
+class Harness
+{
+    static volatile Integer exitStatus;
+
+    static
+    {
+        System.setSecurityManager(new SecurityManager()
+        {
+            public void checkPermission(Permission permission) {}
+            public void checkExit(int status)
+            {
+                if (!java.awt.EventQueue.isDispatchThread())
+                    return;
+                exitStatus = status;
+                throw new SecurityException("exit " + status);
+            }
+        });
+    }
+
+    /** Closes what the last test left open and copies the tracked run folder (no Register.dat) here. */
+    static void freshRunFolder() throws Exception
+    {
+        closeWindows();
+        exitStatus = null;
+        File here = new File("").getAbsoluteFile();
+        for (File f : here.listFiles())
+            f.delete();
+        for (File f : new File(System.getProperty("runFolder")).listFiles())
+            if (!f.getName().equals("Register.dat"))
+                Files.copy(f.toPath(), new File(here, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
+
+    static void closeWindows() throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows())
+            {
+                if (w instanceof pmlf)
+                    ((pmlf)w).closeConnection();
+                w.dispose();
+            }
+        });
+    }
+
+    /** Runs the action on the event thread; answers each option pane it shows with the next answer
+     *  (JOptionPane.YES_OPTION when none is left) and returns the panes' messages. */
+    static List<String> answer(Runnable action, int... answers) throws Exception
+    {
+        boolean[] done = {false};
+        Throwable[] error = {null};
+        SwingUtilities.invokeLater(() -> {
+            try { action.run(); }
+            catch (Throwable t) { error[0] = t; }
+            finally { done[0] = true; }
+        });
+        List<String> messages = new ArrayList<>();
+        long deadline = System.currentTimeMillis() + 60000;
+        while (!done[0])
+        {
+            if (System.currentTimeMillis() > deadline)
+                throw new AssertionError("the action did not end; messages: " + messages);
+            JOptionPane pane = showingPane();
+            if (pane != null)
+            {
+                messages.add(String.valueOf(pane.getMessage()));
+                int value = messages.size() <= answers.length ? answers[messages.size() - 1] : JOptionPane.YES_OPTION;
+                SwingUtilities.invokeLater(() -> pane.setValue(value));
+                while (pane.isShowing())
+                    Thread.sleep(10);
+            }
+            Thread.sleep(10);
+        }
+        if (error[0] instanceof SecurityException && exitStatus != null)
+            return messages;
+        if (error[0] != null)
+            throw new AssertionError("the action failed", error[0]);
+        return messages;
+    }
+
+    static JOptionPane showingPane()
+    {
+        for (Window w : Window.getWindows())
+            if (w.isShowing())
+            {
+                JOptionPane pane = find(w, JOptionPane.class);
+                if (pane != null)
+                    return pane;
+            }
+        return null;
+    }
+
+    static <T> T showing(Class<T> type)
+    {
+        for (Window w : Window.getWindows())
+            if (w.isShowing() && type.isInstance(w))
+                return type.cast(w);
+        return null;
+    }
+
+    static <T> T find(Container c, Class<T> type)
+    {
+        for (Component child : c.getComponents())
+        {
+            if (type.isInstance(child))
+                return type.cast(child);
+            if (child instanceof Container)
+            {
+                T found = find((Container)child, type);
+                if (found != null)
+                    return found;
+            }
+        }
+        return null;
+    }
+}
