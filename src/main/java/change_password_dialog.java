@@ -245,7 +245,7 @@ public class change_password_dialog extends JDialog
 			{
 				byte[] b;
 				FileOutputStream fw=new FileOutputStream("pass.dat");
-				b = actrec.getBytes();     //defult encoding schema , or converts strng into byte	    
+				b = actrec.getBytes("ISO-8859-1");     //defult encoding schema , or converts strng into byte	    
 				int k=b.length;
 				
 //Entering into password file   
