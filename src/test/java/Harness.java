@@ -15,6 +15,7 @@ import javax.swing.SwingUtilities;
 class Harness
 {
     static volatile Integer exitStatus;
+    static long copyTime;
 
     static
     {
@@ -42,6 +43,48 @@ class Harness
         for (File f : new File(System.getProperty("runFolder")).listFiles())
             if (!f.getName().equals("Register.dat"))
                 Files.copy(f.toPath(), new File(here, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        // UCanAccess reloads a database it holds only when the file is 2 s newer than what it loaded
+        copyTime = Math.max(copyTime, System.currentTimeMillis()) + 3000;
+        new File(here, "pmgmt.mdb").setLastModified(copyTime);
+    }
+
+    /** Writes pass.dat the way the dialogs do: a-z plus 65, A-Z plus 125. */
+    static void writePass(String user, String password, String dbPassword) throws Exception
+    {
+        byte[] bytes = (user + ":" + password + ":" + dbPassword + ":").getBytes("ISO-8859-1");
+        for (int i = 0; i < bytes.length; i++)
+            bytes[i] += bytes[i] >= 'a' && bytes[i] <= 'z' ? 65 : bytes[i] >= 'A' && bytes[i] <= 'Z' ? 125 : 0;
+        Files.write(new File("pass.dat").toPath(), bytes);
+    }
+
+    /** Runs statements on the copied database through pmlf's own connection helpers. */
+    static void sql(String... statements) throws Exception
+    {
+        answer(() -> {
+            pmlf frame = new pmlf();
+            frame.openConnection("pmgmt");
+            for (String statement : statements)
+                frame.insertQuery(statement);
+            frame.closeConnection();
+        });
+    }
+
+    /** Starts the program, takes the evaluation version and logs in; returns the dialogs' messages. */
+    static List<String> login(String user, String password) throws Exception
+    {
+        answer(() -> register.main(new String[0]));
+        answer(() -> showing(register.class).r_button_cancel.doClick());
+        password_dialog dialog = showing(password_dialog.class);
+        dialog.pd_textfield_LN.setText(user);
+        dialog.pd_passwordtextfield_password.setText(password);
+        return answer(() -> dialog.pd_button_OK.doClick());
+    }
+
+    /** Logs in with the login kept in the run folder's pass.dat and returns the main window. */
+    static pmlf mainWindow() throws Exception
+    {
+        login("admin", "power");
+        return showing(pmlf.class);
     }
 
     static void closeWindows() throws Exception
