@@ -5852,7 +5852,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 		{Runtime r = Runtime.getRuntime();
 
 			try {
-				r.exec(sPathofBrowser+"\u0020mailto:\\contact@powermanagement.example");
+				r.exec(sPathofBrowser+"\u0020mailto:contact@powermanagement.example");
 
 			} catch (IOException e) {
 

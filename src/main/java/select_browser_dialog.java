@@ -28,7 +28,7 @@ public class select_browser_dialog extends JDialog
 	sbd_label_path.setText("Path of the Browser program :");
 	getContentPane().add(sbd_label_path);
 	sbd_label_path.setForeground(Color.black);
-	sbd_label_path.setBounds(12,12,200,24);
+	sbd_label_path.setBounds(12,12,300,24);
 	getContentPane().add(sbd_textfield_path);
 	sbd_textfield_path.setBounds(12,40,381,23);
 	sbd_button_OK.setText("OK");

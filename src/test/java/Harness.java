@@ -134,6 +134,13 @@ class Harness
         return messages;
     }
 
+    /** A mouse click on the component, as its listeners get it. */
+    static List<String> click(Component component, int... answers) throws Exception
+    {
+        return answer(() -> component.dispatchEvent(new java.awt.event.MouseEvent(component,
+            java.awt.event.MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false)), answers);
+    }
+
     static JOptionPane showingPane()
     {
         for (Window w : Window.getWindows())
