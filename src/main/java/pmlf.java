@@ -849,7 +849,7 @@ public class pmlf extends JFrame
 		tempString1[0] = "default";
 		resources_stringListModel.setItems(tempString1);
 		String[] tempString2 = new String[1];
-		tempString2[0] = "default ";
+		tempString2[0] = "default";
 		client_ComboBoxModel.setItems(tempString2);
 		String[] tempString3 = new String[1];
 		tempString3[0] = "default";
@@ -6061,6 +6061,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
          	store_viewrecords_panel.setVisible(false);
          	feeding_main_button_panel.setVisible(true);
          	store_feeding_panel.setVisible(true);
+         	feeding_label.setVisible(true);
    }
 
    void rmppTextfieldSD_focusGained(FocusEvent event) {
@@ -6102,6 +6103,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 
 	void smbpButtonCurrecy_actionPerformed(ActionEvent event)
 	{
+		settings_cost_panel.setVisible(false);
 		settings_client_panel.setVisible(false);
 		settings_resource_panel.setVisible(false);
 		help_panel.setVisible(false);
