@@ -5033,6 +5033,7 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
   smrpi_textfield_email.setText(sRowValues[7].trim());
   smrpi_textfield_FN.setText(sRowValues[8].trim());
   smrpi_textfield_PN.setText(sRowValues[9].trim());
+  smrp_checkbox_os.setSelected(sRowValues[10].trim().equals("true"));
   settings_resource_panel.setVisible(false);
   settings_modifyresource_panel.setVisible(true);
   }
