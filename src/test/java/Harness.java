@@ -141,6 +141,26 @@ class Harness
             java.awt.event.MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false)), answers);
     }
 
+    /** The field loses the focus, as its listeners get it (the focus manager drops a made-up focus event). */
+    static void leave(Component field) throws Exception
+    {
+        answer(() -> {
+            for (java.awt.event.FocusListener listener : field.getFocusListeners())
+                listener.focusLost(new java.awt.event.FocusEvent(field, java.awt.event.FocusEvent.FOCUS_LOST));
+        });
+    }
+
+    /** The rows of a select, run through the frame's own query helper, as the Vector prints them. */
+    static String query(pmlf frame, String select) throws Exception
+    {
+        String[] rows = {null};
+        answer(() -> {
+            frame.selectQuery(select);
+            rows[0] = String.valueOf(frame.rows);
+        });
+        return rows[0];
+    }
+
     static JOptionPane showingPane()
     {
         for (Window w : Window.getWindows())
