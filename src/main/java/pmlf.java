@@ -2199,6 +2199,7 @@ public class pmlf extends JFrame
 		rfpi_textfield_date.addKeyListener(aSymKey);
 		sfp_textfield_date.addKeyListener(aSymKey);
 		rmpp_textfield_ED.addKeyListener(aSymKey);
+		rmpp_textfield_SD.addKeyListener(aSymKey);
 		sarp_textfield_DP.addKeyListener(aSymKey);
 		smrp_textfield_DP.addKeyListener(aSymKey);
 		scop_textfield_date.addKeyListener(aSymKey);
@@ -2231,6 +2232,7 @@ public class pmlf extends JFrame
 		sfp_button_VR.addActionListener(lSymAction);
 		svrp_button_ok.addActionListener(lSymAction);
 		rmpp_textfield_ED.addFocusListener(aSymFocus);
+		rmpp_textfield_SD.addFocusListener(aSymFocus);
 		rtp_table_RITF.addFocusListener(aSymFocus);
 		smbp_button_currecy.addActionListener(lSymAction);
 		scup_button_ok.addActionListener(lSymAction);
@@ -4138,7 +4140,7 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
     	if((isMonth+1==2)&&isDate>28&&isYear%4!=0) throw new NumberFormatException();  
     	if(((isMonth+1==1)||(isMonth+1==3)||(isMonth+1==5)||(isMonth+1==7)||(isMonth+1==8)||(isMonth+1==10)||(isMonth+1==12))&&isDate>31)
     		throw new NumberFormatException();
-    	if(((isMonth+1==4)||(isMonth+1==6)||(isMonth+1==8)||(isMonth+1==9)||(isMonth+1==11))&&isDate>30)
+    	if(((isMonth+1==4)||(isMonth+1==6)||(isMonth+1==9)||(isMonth+1==11))&&isDate>30)
     		throw new NumberFormatException();
 
     	if(sRmppED.substring(sRmppED.lastIndexOf("/")+1).length()!=4) throw new NumberFormatException();
@@ -4150,7 +4152,7 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
     	if((ieMonth+1==2)&&ieDate>28&&ieYear%4!=0) throw new NumberFormatException();  
     	if(((ieMonth+1==1)||(ieMonth+1==3)||(ieMonth+1==5)||(ieMonth+1==7)||(ieMonth+1==8)||(ieMonth+1==10)||(ieMonth+1==12))&&ieDate>31)
     		throw new NumberFormatException();
-    	if(((ieMonth+1==4)||(ieMonth+1==6)||(ieMonth+1==8)||(ieMonth+1==9)||(ieMonth+1==11))&&ieDate>30)
+    	if(((ieMonth+1==4)||(ieMonth+1==6)||(ieMonth+1==9)||(ieMonth+1==11))&&ieDate>30)
     		throw new NumberFormatException();
 
     	Calendar sd=Calendar.getInstance();
@@ -4596,14 +4598,14 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
 				// first and last month are marked empty when they have no records
 				int firstMonthValue = Integer.parseInt(firstEntry.substring(firstEntry.indexOf("-")+1,firstEntry.lastIndexOf("-")));
 	    		int firstYearValue = Integer.parseInt(firstEntry.substring(0,4));
-	    		selectQuery("SELECT date_ from Resource_Details where DatePart('m',date_)="+firstMonthValue+" and DatePart('yyyy',date_)="+firstYearValue);
+	    		selectQuery("SELECT date_ from "+sTable_Name+" where DatePart('m',date_)="+firstMonthValue+" and DatePart('yyyy',date_)="+firstYearValue);
 	    		if(rows.size()==0) {
 	    			sRowValues[0] = sRowValues[0].substring(0,sRowValues[0].indexOf(",")+1)+" -1.0";
 	    		}
 
 	    		int lastMonthValue = Integer.parseInt(lastEntry.substring(lastEntry.indexOf("-")+1,lastEntry.lastIndexOf("-")));
 	    		int lastYearValue = Integer.parseInt(lastEntry.substring(0,4));
-	    		selectQuery("SELECT date_ from Resource_Details where DatePart('m',date_)="+lastMonthValue+" and DatePart('yyyy',date_)="+lastYearValue);
+	    		selectQuery("SELECT date_ from "+sTable_Name+" where DatePart('m',date_)="+lastMonthValue+" and DatePart('yyyy',date_)="+lastYearValue);
 	    		if(rows.size()==0) {
 	    			sRowValues[sRowValues.length-1] = sRowValues[sRowValues.length-1].substring(0,sRowValues[sRowValues.length-1].indexOf(",")+1)+" -1.0";
 	    		}
@@ -4624,6 +4626,8 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
 				return;
 			}else{
 				arr = new double[sRowValues.length];
+				shift_count = 0;
+				show_graph = false;
 				gp_label_date_array = new String[sRowValues.length];
 					for(int i=0;i<sRowValues.length;i++) {
 					gp_label_date_array[i] = sRowValues[i].substring(0,sRowValues[i].indexOf(","));
