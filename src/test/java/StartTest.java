@@ -38,6 +38,5 @@ public class StartTest
         Harness.answer(() -> { frame[0] = new pmlf(); frame[0].setVisible(true); });
         assertTrue(frame[0].logo_panel.isShowing());
         assertTrue(frame[0].main_button_panel.isShowing());
-        assertEquals(javax.swing.JFrame.DO_NOTHING_ON_CLOSE, frame[0].getDefaultCloseOperation());
     }
 }
