@@ -1,6 +1,7 @@
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
+import javax.swing.JTextField;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -40,12 +41,10 @@ public class FeedingTest
             frame.cfpi_textfield_OSUC.getText(), frame.cfpi_textfield_WH.getText()));
     }
 
-    private void setClientDay(String date, String generated, String outside, String hours)
+    private void setClientDay(String... values)
     {
-        frame.cfpi_textfield_date.setText(date);
-        frame.cfpi_textfield_GUC.setText(generated);
-        frame.cfpi_textfield_OSUC.setText(outside);
-        frame.cfpi_textfield_WH.setText(hours);
+        Harness.fill(new JTextField[] {frame.cfpi_textfield_date, frame.cfpi_textfield_GUC, frame.cfpi_textfield_OSUC,
+            frame.cfpi_textfield_WH}, values);
     }
 
     @Test
@@ -68,13 +67,10 @@ public class FeedingTest
             Harness.query(frame, "select * from Resource_Details order by Resource_Name"));
     }
 
-    private void setResourceDay(String date, String hours, String fuel, String units, String lubricant)
+    private void setResourceDay(String... values)
     {
-        frame.rfpi_textfield_date.setText(date);
-        frame.rfpi_textfield_RH.setText(hours);
-        frame.rfpi_textfield_FC.setText(fuel);
-        frame.rfpi_textfield_UPG.setText(units);
-        frame.rfpi_textfield_LC.setText(lubricant);
+        Harness.fill(new JTextField[] {frame.rfpi_textfield_date, frame.rfpi_textfield_RH, frame.rfpi_textfield_FC,
+            frame.rfpi_textfield_UPG, frame.rfpi_textfield_LC}, values);
     }
 
     @Test
@@ -105,11 +101,9 @@ public class FeedingTest
         assertTrue(frame.feeding_label.isShowing());
     }
 
-    private void setStore(String opening, String closing, String purchase, String lubricant)
+    private void setStore(String... values)
     {
-        frame.sfpi_textfield_OB.setText(opening);
-        frame.sfpi_textfield_CB.setText(closing);
-        frame.sfpi_textfield_DP.setText(purchase);
-        frame.sfp_textfield_LC.setText(lubricant);
+        Harness.fill(new JTextField[] {frame.sfpi_textfield_OB, frame.sfpi_textfield_CB, frame.sfpi_textfield_DP,
+            frame.sfp_textfield_LC}, values);
     }
 }

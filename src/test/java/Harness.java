@@ -141,6 +141,12 @@ class Harness
             java.awt.event.MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false)), answers);
     }
 
+    static void fill(javax.swing.JTextField[] fields, String... values)
+    {
+        for (int i = 0; i < fields.length; i++)
+            fields[i].setText(values[i]);
+    }
+
     /** The field loses the focus, as its listeners get it (the focus manager drops a made-up focus event). */
     static void leave(Component field) throws Exception
     {

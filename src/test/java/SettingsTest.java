@@ -22,24 +22,18 @@ public class SettingsTest
         Harness.answer(() -> frame.mbp_button_settings.doClick());
     }
 
-    private static void fill(JTextField[] fields, String... values)
-    {
-        for (int i = 0; i < fields.length; i++)
-            fields[i].setText(values[i]);
-    }
-
     @Test
     public void clientsAreAddedModifiedTickedAndDeletedWithTheirRecords() throws Exception
     {
         Harness.answer(() -> frame.scpi_button_add.doClick());
         JTextField[] add = {frame.sacp_textfield_name, frame.sacp_textfield_address, frame.sacp_textfield_BA,
             frame.sacp_textfield_CP, frame.sacp_textfield_PN, frame.sacp_textfield_email, frame.sacp_textfield_FN};
-        fill(add, "Bolt", "Road 1", "Road 2", "Dan", "555", "dan@bolt.example", "");
+        Harness.fill(add, "Bolt", "Road 1", "Road 2", "Dan", "555", "dan@bolt.example", "");
         assertEquals(Arrays.asList(INSERTED), Harness.answer(() -> frame.sacp_button_OK.doClick()));
         assertEquals("Bolt", frame.scpi_list_clients.getSelectedValue());
         assertTrue(frame.scpi_checkbox_operational.isSelected());
         Harness.answer(() -> frame.scpi_button_add.doClick());
-        fill(add, "Acme", "Road 1", "Road 2", "Dan", "555", "", "");
+        Harness.fill(add, "Acme", "Road 1", "Road 2", "Dan", "555", "", "");
         assertEquals(Arrays.asList("Client name clash. Change client name and try again"),
             Harness.answer(() -> frame.sacp_button_OK.doClick()));
         Harness.answer(() -> frame.sacp_button_CANCEL.doClick());
@@ -73,12 +67,12 @@ public class SettingsTest
         JTextField[] add = {frame.sarp_textfield_name, frame.sarp_textfield_MR, frame.sarp_textfield_cost,
             frame.sarpi_textfield_VN, frame.sarpi_textfield_VA, frame.sarpi_textfield_CP, frame.sarpi_textfield_PN};
         Harness.answer(() -> frame.srp_button_add.doClick());
-        fill(add, "G2", "150", "7000", "Volt", "Lane 3", "Eve", "777");
+        Harness.fill(add, "G2", "150", "7000", "Volt", "Lane 3", "Eve", "777");
         frame.sarp_textfield_DP.setText("2/3/2024");
         assertEquals(Arrays.asList(INSERTED), Harness.answer(() -> frame.sarp_button_OK.doClick()));
         Harness.answer(() -> frame.srp_button_add.doClick());
         Harness.answer(() -> frame.sarp_checkbox_outsideSource.doClick());
-        fill(add, "Grid", "500", "0", "City", "Hall", "Sam", "888");
+        Harness.fill(add, "Grid", "500", "0", "City", "Hall", "Sam", "888");
         assertEquals(Arrays.asList(INSERTED), Harness.answer(() -> frame.sarp_button_OK.doClick()));
         assertEquals("[[G1, false, true], [G2, false, true], [Grid, true, true]]", Harness.query(frame,
             "select Resource_Name, Outside_Source_Boolean, Operational_Boolean from Resource_Master order by Resource_Name"));
@@ -115,7 +109,7 @@ public class SettingsTest
     {
         Harness.answer(() -> frame.smbp_button_cost.doClick());
         assertEquals("", frame.scop_textfield_COFPL.getText());
-        fill(new JTextField[] {frame.scop_textfield_date, frame.scop_textfield_COFPL, frame.scop_textfield_COUPOS,
+        Harness.fill(new JTextField[] {frame.scop_textfield_date, frame.scop_textfield_COFPL, frame.scop_textfield_COUPOS,
             frame.scop_textfield_COLPL}, "13/1/2025", "30", "4", "90");
         assertEquals(Arrays.asList("Date is in Wrong Format or Blank, Format of Date is mm/dd/yyyy  !! "),
             Harness.answer(() -> frame.scop_button_OK.doClick()));
