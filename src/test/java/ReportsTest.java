@@ -114,6 +114,10 @@ public class ReportsTest
         moveTo(34);
         assertEquals("[5/28/2025]", frame.gp_label_date.getText());
         assertEquals("Y = Load  (KWH) [no record available]", frame.gp_label_dynamic_factor.getText());
+        Harness.answer(() -> frame.gp_button_leftshift.doClick());
+        assertEquals(88, frame.linepanel11.csize);
+        assertEquals(500.0, frame.linepanel11.graph_arr[0], 0);
+        Harness.answer(() -> frame.gp_button_rightshift.doClick());
 
         // a new long graph starts at its first point again
         report("Load", "Daily", "3/2/2025", "6/9/2025");
