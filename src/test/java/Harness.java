@@ -103,16 +103,16 @@ class Harness
      *  (JOptionPane.YES_OPTION when none is left) and returns the panes' messages. */
     static List<String> answer(Runnable action, int... answers) throws Exception
     {
-        boolean[] done = {false};
+        java.util.concurrent.atomic.AtomicBoolean done = new java.util.concurrent.atomic.AtomicBoolean();
         Throwable[] error = {null};
         SwingUtilities.invokeLater(() -> {
             try { action.run(); }
             catch (Throwable t) { error[0] = t; }
-            finally { done[0] = true; }
+            finally { done.set(true); }
         });
         List<String> messages = new ArrayList<>();
         long deadline = System.currentTimeMillis() + 60000;
-        while (!done[0])
+        while (!done.get())
         {
             if (System.currentTimeMillis() > deadline)
                 throw new AssertionError("the action did not end; messages: " + messages);
