@@ -197,10 +197,13 @@ public class change_password_dialog extends JDialog
 		    			str="";
 		    			}
 		    	}
-		    				
+			fs.close();
 		}
 		catch(IOException io)
 		{
+			Toolkit.getDefaultToolkit().beep();
+			JOptionPane.showConfirmDialog(this,"The password file pass.dat cannot be read.","Power Management - Authentication",JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE);
+			return;
 		}
 
 		uname = row[0];
@@ -259,7 +262,11 @@ public class change_password_dialog extends JDialog
 				fw.close();
 			}
 			catch(IOException e)
-			{}
+			{
+				Toolkit.getDefaultToolkit().beep();
+				JOptionPane.showConfirmDialog(this,"The password file pass.dat cannot be written.","Power Management - Authentication",JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE);
+				return;
+			}
 		}			
 
 		setVisible(false);

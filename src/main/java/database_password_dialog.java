@@ -1,12 +1,14 @@
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
 
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.Insets;
+import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -164,10 +166,13 @@ public class database_password_dialog extends JDialog
 		    			str="";
 		    			}
 		    	}
-		    				
+			fs.close();
 		}
 		catch(IOException io)
 		{
+			Toolkit.getDefaultToolkit().beep();
+			JOptionPane.showConfirmDialog(this,"The password file pass.dat cannot be read.","Power Management - Authentication",JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE);
+			return;
 		}
 
 		uname = row[0];
@@ -216,7 +221,11 @@ public class database_password_dialog extends JDialog
 				fw.close();
 			}
 			catch(IOException e)
-			{}
+			{
+				Toolkit.getDefaultToolkit().beep();
+				JOptionPane.showConfirmDialog(this,"The password file pass.dat cannot be written.","Power Management - Authentication",JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE);
+				return;
+			}
 //After changing password stop application.   		
 		setVisible(false);
 	    System.exit(0);		

@@ -92,6 +92,17 @@ public class AccessTest
             {"power", "", "", "PassWords Do Not Match or Blank !!  "}};
         for (String[] c : refused)
             assertEquals(Arrays.asList(c[3]), changePassword(login, c[0], c[1], c[2]));
+        File pass = new File("pass.dat");
+        lock(pass, true);
+        try
+        {
+            assertEquals(Arrays.asList("The password file pass.dat cannot be written."), changePassword(login, "power", "Secret", "Secret"));
+        }
+        finally
+        {
+            lock(pass, false);
+        }
+        Harness.answer(() -> Harness.showing(change_password_dialog.class).cpd_button_cancel.doClick());
         assertEquals(Arrays.asList(), changePassword(login, "power", "Secret", "Secret"));
 
         login.pd_textfield_LN.setText("admin");
@@ -100,6 +111,19 @@ public class AccessTest
         login.pd_passwordtextfield_password.setText("Secret");
         assertEquals(Arrays.asList(), Harness.answer(() -> login.pd_button_OK.doClick()));
         assertNotNull(Harness.showing(pmlf.class).connection);
+    }
+
+    /** Makes the file unwritable, for root too where chattr works, or writable again. */
+    private void lock(File file, boolean locked) throws Exception
+    {
+        try
+        {
+            new ProcessBuilder("chattr", locked ? "+i" : "-i", file.getPath()).start().waitFor();
+        }
+        catch (java.io.IOException noChattr)
+        {
+        }
+        file.setWritable(!locked);
     }
 
     private List<String> changePassword(password_dialog login, String current, String password, String confirm) throws Exception
@@ -122,6 +146,12 @@ public class AccessTest
         database_password_dialog dialog = Harness.showing(database_password_dialog.class);
         assertNotNull("database_password_dialog opens", dialog);
         dialog.dpd_passwordfield_dbpassword.setText("pmgmt");
+        File pass = new File("pass.dat"), away = new File("pass.away");
+        pass.renameTo(away);
+        assertEquals(Arrays.asList("The password file pass.dat cannot be read."), Harness.answer(() -> dialog.dpd_button_OK.doClick()));
+        assertFalse(pass.exists());
+        assertNull(Harness.exitStatus);
+        away.renameTo(pass);
         Harness.answer(() -> dialog.dpd_button_OK.doClick());
         assertEquals(Integer.valueOf(0), Harness.exitStatus);
 
