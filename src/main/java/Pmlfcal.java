@@ -195,13 +195,16 @@ public class Pmlfcal extends JPanel implements Serializable
 		fastleftButton.setFont(new Font("Dialog", Font.PLAIN, scale*2));			
        fastleftButton.setBounds(3*scale,0,6*scale,4*scale);
          
- 	     SymMouse aSymMouse = new SymMouse(this);
+ 	     if(aSymMouse==null)
+ 	     {
+ 	     aSymMouse = new SymMouse(this);
          rightButton.addMouseListener(aSymMouse);
          leftButton.addMouseListener(aSymMouse);
          fastrightButton.addMouseListener(aSymMouse);
 		 fastleftButton.addMouseListener(aSymMouse);
 		 for(i=0;i<42;i++)
 		 button[i].addMouseListener(aSymMouse);	 
+ 	     }
 
      }
    private void setCalendar(GregorianCalendar gc)
@@ -426,6 +429,7 @@ public class Pmlfcal extends JPanel implements Serializable
    Color [] dayColor=new Color[7];
    String dateformat="mm/dd/yyyy";
    String selectedDate="01/01/1999";
+   transient SymMouse aSymMouse;
   
    void rightButton_MouseClicked(MouseEvent event)
      {
@@ -576,6 +580,7 @@ public class Pmlfcal extends JPanel implements Serializable
 	 {
 	   dayColor[dayColumNumber]=p;
 	   intializedatebuttons();
+	   setCalendar(new GregorianCalendar(thisyear,thismonth,1));
 	 }
    public String getDateformat()
     { return dateformat;
@@ -591,6 +596,10 @@ public class Pmlfcal extends JPanel implements Serializable
 	 {
 	   int oldValue=scale;
 	   scale=p;
+	   setSize(64*scale,48*scale);
+	   dayPanel.setLayout(new GridLayout(1,7,scale,scale));
+	   intializedaysheading();
+	   intializedatebuttons();
 	   changes.firePropertyChange("scale",new Integer(oldValue),new Integer(scale));
 	 }
 
@@ -606,6 +615,14 @@ public class Pmlfcal extends JPanel implements Serializable
 	private transient Vector actionListeners= new Vector();
 	private transient Vector mouseListeners = new Vector();
   	private transient Vector mouseMotionListeners = new Vector();
+
+	private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException
+	 {
+	   in.defaultReadObject();
+	   actionListeners = new Vector();
+	   mouseListeners = new Vector();
+	   mouseMotionListeners = new Vector();
+	 }
 	
 	public  synchronized void addMouseListener(MouseListener m)
 	 {
