@@ -183,7 +183,8 @@ public class StringTableModel extends AbstractTableModel implements java.io.Seri
       buffer.append(temp);
       buffer.append(delimiter);
     }
-    buffer.setLength(buffer.length() - 1);
+    if (buffer.length() > 0)
+      buffer.setLength(buffer.length() - 1);
     return buffer.toString();
   }
 
@@ -193,6 +194,10 @@ public class StringTableModel extends AbstractTableModel implements java.io.Seri
 
   public void insertRowAt(String val, int row) {
     setItemAt(val, row, false);
+    for (int j = size(row); j < colCount; j++) {
+      ((Vector)dataVector.elementAt(row)).addElement("");
+      ((Vector)editableVector.elementAt(row)).addElement(Boolean.TRUE);
+    }
     fireTableRowsInserted(row, row);
   }
 
