@@ -137,7 +137,7 @@ public class select_browser_dialog extends JDialog
 		pmlfInstance.openConnection(String.valueOf(values[2]));
 		try
 		{
-			Runtime.getRuntime().exec(sPathofBrowser + "\u0020" + protocol);
+			Runtime.getRuntime().exec(new String[] {sPathofBrowser, protocol});
 			pmlfInstance.insertQuery("update Login_Table set Path_To_Browser='" + sPathofBrowser.replace("'", "''") + "'");
 			setVisible(false);
 		}

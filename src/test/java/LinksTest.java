@@ -12,7 +12,7 @@ public class LinksTest
 {
     static final String MISSING = "Exe file of Browser missing or its location has been changed.";
     pmlf frame;
-    File browser = new File("browser.sh").getAbsoluteFile();
+    File browser = new File("my browser.sh").getAbsoluteFile();
     File opened = new File("opened.txt").getAbsoluteFile();
 
     @Before
