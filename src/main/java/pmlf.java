@@ -2297,14 +2297,23 @@ public class pmlf extends JFrame
   }
 
   //This method is to execute simple queries on the database
-  void insertQuery(String sqlstatement){
+  boolean insertQuery(String sqlstatement, String... params){
 	if((connection!=null)&&(statement!=null))
 	{
  		try {
- 
-        		resultSet = statement.executeQuery(sqlstatement);
-   	    	
+ 			if (params.length == 0)
+        		statement.executeUpdate(sqlstatement);
+ 			else {
+ 				PreparedStatement preparedStatement = connection.prepareStatement(sqlstatement);
+ 				for (int p = 0; p < params.length; p++)
+ 					preparedStatement.setString(p + 1, params[p]);
+ 				preparedStatement.executeUpdate();
+ 				preparedStatement.close();
+ 			}
     		} catch (SQLException se) {
+    			Toolkit.getDefaultToolkit().beep();
+    			JOptionPane.showConfirmDialog(this, "The record could not be saved: " + se.getMessage(), "Power Management - Error in Data Entered", JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
+    			return false;
     		}
 	}
 	else
@@ -2313,6 +2322,7 @@ public class pmlf extends JFrame
 	         JOptionPane.showConfirmDialog(this, "No database found or improper connectivity to the Database. Application will exit!", "Power Management - Error in Date", JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
 		 System.exit(0);
 	}
+	return true;
   }
 
   public pmlf(String title) {
@@ -2522,7 +2532,7 @@ JTextField sacp_textfield_FN = new JTextField();
 	/*
    Delete/Update/Insert query to database
   */		 
-	void deleteQuery (String query)
+	boolean deleteQuery (String query)
 	{		
 		try		
 		{
@@ -2535,13 +2545,16 @@ JTextField sacp_textfield_FN = new JTextField();
          System.exit(0);
 			 }
 			 else
-			  this.resultSet = statement.executeQuery(query);	         	
+			  statement.executeUpdate(query);	         	
 			}			
 		
 		catch (SQLException sqlException) 
 		{
-
+			Toolkit.getDefaultToolkit().beep();
+			JOptionPane.showConfirmDialog(this, "The record could not be deleted: " + sqlException.getMessage(), "Power Management - Dialog", JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
+			return false;
 		}
+		return true;
 	}
 	
 //Read data from the database to a resultset
@@ -2599,12 +2612,14 @@ JTextField sacp_textfield_FN = new JTextField();
 	   
 	   this.rows.addElement( newRow );	   
 	 }
+	 if (params.length > 0)
+		resultSet.getStatement().close();
 		 }		 	
 	 }
 	 
 	 catch (SQLException sqlException)
 	 {
-	 
+	 this.rows.removeAllElements();
 	 }
 	}
 //the following function is specifically written for the feeding client panel		
@@ -2653,11 +2668,14 @@ private void selectQueryforCosts(String query, String[] params)
 
 			this.rows.addElement(newRow);
 		   }
+		  if (params.length > 0)
+			  resultSet.getStatement().close();
 		 }
 	}
 	
 	catch (SQLException sqlException)
 			{
+			this.rows = new Vector();
 			}
 	
 }
@@ -2981,8 +2999,8 @@ return max;
     if(iTotalAmps != 1)
       return false;
 
-    // if the total number of . is not equal to 1 the email address is invalid
-    if(iTotalDot != 1)
+    // if there is no . the email address is invalid
+    if(iTotalDot < 1)
       return false;
 
     // the email address is valid
@@ -3189,7 +3207,7 @@ void smbpButtonClients_actionPerformed(ActionEvent event)
         if(!selectedResource.equals("default")) {
 
    // Querying Details of Selected Resource from Resource Master
-            this.selectQuery("select Operational_Boolean,Outside_Source_Boolean from Resource_Master where Resource_Name='"+selectedResource+"'");
+            this.selectQuery("select Operational_Boolean,Outside_Source_Boolean from Resource_Master where Resource_Name=?", new String[] {selectedResource});
 
    // Splitting the first row (Vector) into its column values
             String sRowValues[] = new String[2];
@@ -3322,7 +3340,7 @@ void fmbpButtonResources_actionPerformed(ActionEvent e) {
 
     // Querying Resource_Master for determining if resource is an Outside_Source_Boolean
 
-        this.selectQuery("select Outside_Source_Boolean from Resource_Master where Resource_Name='"+rName+"'");
+        this.selectQuery("select Outside_Source_Boolean from Resource_Master where Resource_Name=?", new String[] {rName});
 
         if(rows.size()!=0){
 
@@ -3672,12 +3690,12 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
    if(validUserInput) {
              // Checking for Repeated Entry
 
-      this.selectQuery("select Date_ from Client_Details where Date_=#"+sDate+"# and Client_Name='"+sClientName+"'");
+      this.selectQuery("select Date_ from Client_Details where Date_=#"+sDate+"# and Client_Name=?", new String[] {sClientName});
 
         if(this.rows.size()==0) {
-    this.insertQuery("insert into Client_Details"+
+    if (!this.insertQuery("insert into Client_Details"+
      "(Client_Name,Date_,Generated_Units_Consumed,Outside_Source_Units_Consumed,Working_Hours) values"+
-     " ('"+sClientName+"','"+sDate+"',"+fClientGUC+","+fClientOSUC+","+fClientWH+")");
+     " (?,?,"+fClientGUC+","+fClientOSUC+","+fClientWH+")", sClientName, sDate)) return;
 
     Toolkit.getDefaultToolkit().beep();
     JOptionPane.showConfirmDialog(this,"Record successfully inserted."
@@ -3691,13 +3709,13 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
             ,JOptionPane.QUESTION_MESSAGE);
 
         if(reply==JOptionPane.YES_OPTION) {
-    this.insertQuery("update Client_Details set "+
-        "Client_Name='"+sClientName+"',"+
-        "Date_='"+sDate+"',"+
+    if (!this.insertQuery("update Client_Details set "+
+        "Client_Name=?,"+
+        "Date_=?,"+
         "Generated_Units_Consumed="+fClientGUC+","+
         "Outside_Source_Units_Consumed="+fClientOSUC+","+
         "Working_Hours="+fClientWH+
-        " where Date_=#"+sDate+"# and Client_Name='"+sClientName+"'");
+        " where Date_=#"+sDate+"# and Client_Name=?", sClientName, sDate, sClientName)) return;
 
     Toolkit.getDefaultToolkit().beep();
     JOptionPane.showConfirmDialog(this,"Record updated successfully."
@@ -3858,7 +3876,7 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
       .append(sDate).append("','").append(escapeQuotes(sResourceName)).append("',").append(
         fResourceRH).append(",").append(fResourceFC).append(",").append(
         fResourceUPG).append(",").append(fResourceLC).append(")").toString();
-    insertQuery(sMessage);
+    if (!insertQuery(sMessage)) return;
     java.awt.Toolkit.getDefaultToolkit().beep();
     JOptionPane.showConfirmDialog(this, "Record successfully inserted.",
       "Power Management - Dialog",
@@ -3879,7 +3897,7 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
          fResourceLC).append(" where Date_=#").append(sDate).append("#")
        .append(" and Resource_Name='").append(escapeQuotes(sResourceName)).append("'")
        .toString();
-     insertQuery(sMessage);
+     if (!insertQuery(sMessage)) return;
      java.awt.Toolkit.getDefaultToolkit().beep();
      JOptionPane.showConfirmDialog(this, "Record updated successfully.",
        "Power Management - Dialog", JOptionPane.DEFAULT_OPTION,
@@ -3991,7 +4009,7 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
       .append(sDate).append("',").append(fStoreOB).append(",").append(
         fStoreCB).append(",").append(fStoreLC).append(",").append(
         fStoreDP).append(")").toString();
-    insertQuery(sMessage);
+    if (!insertQuery(sMessage)) return;
     java.awt.Toolkit.getDefaultToolkit().beep();
     JOptionPane.showConfirmDialog(this, "Record successfully inserted.",
       "Power Management - Dialog",
@@ -4009,7 +4027,7 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
          ",Closing_Balance_Lubricant=").append(fStoreLC)
        .append(",Daily_Purchase=").append(fStoreDP).append(" where Date_=#")
        .append(sDate).append("#").toString();
-     insertQuery(sMessage);
+     if (!insertQuery(sMessage)) return;
      java.awt.Toolkit.getDefaultToolkit().beep();
      JOptionPane.showConfirmDialog(this, "Record updated successfully.",
        "Power Management - Dialog", JOptionPane.DEFAULT_OPTION,
@@ -4093,7 +4111,7 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
    if (rows.size() == 0) {
     sMessage = new StringBuffer("insert into Configuration_Table(Date_,Cost_Of_Fuel_Per_Unit,Cost_Of_Outside_Source_Unit,Cost_Of_Lubricant_Per_Unit) values ('")
       .append(sDate).append("',").append(fCostCOFPL).append(",").append(fCostCOUPOS).append(",").append(fCostCOLPL).append(")").toString();
-    insertQuery(sMessage);
+    if (!insertQuery(sMessage)) return;
     java.awt.Toolkit.getDefaultToolkit().beep();
     JOptionPane.showConfirmDialog(this, "Record successfully inserted.", "Power Management - Dialog", JOptionPane.DEFAULT_OPTION, JOptionPane.INFORMATION_MESSAGE);
    } //end if                                
@@ -4104,7 +4122,7 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
     if (reply == JOptionPane.YES_OPTION) {
      sMessage = new StringBuffer("update Configuration_Table set Cost_Of_Fuel_Per_Unit=").append(fCostCOFPL).append(",Cost_Of_Outside_Source_Unit=")
        .append(fCostCOUPOS).append(",Cost_Of_Lubricant_Per_Unit=").append(fCostCOLPL).append(" where Date_=#").append(sDate).append("#").toString();
-     insertQuery(sMessage);
+     if (!insertQuery(sMessage)) return;
      java.awt.Toolkit.getDefaultToolkit().beep();
      JOptionPane.showConfirmDialog(this, "Record updated successfully.", "Power Management - Dialog", JOptionPane.DEFAULT_OPTION, JOptionPane.INFORMATION_MESSAGE);
     } //end if
@@ -4315,8 +4333,9 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
 					String dateValueinTable = sRowValues[i].substring(0,10);
 					String columnValueinTable = sRowValues[i].substring(12);
 					returnCostsforDate(dateValueinTable ,costs);
-					costs[1] = costs[1].substring(1);
-					costs[2] = costs[2].substring(1);
+					if (costs[0].length() == 0) return;
+					costs[1] = costs[1].trim();
+					costs[2] = costs[2].trim();
 					if (sResourceon.equals("Fuel Cost")){
 						Float columnValue = Float.valueOf(columnValueinTable);
 						Float columnValue1 = Float.valueOf(costs[0]);
@@ -4352,8 +4371,9 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
 					}
 					else if (sResourceon.equals("Cost Cumulative")){
 						returnCostsforDate(dateValueinTable ,costs);
-						costs[1] = costs[1].substring(1);
-						costs[2] = costs[2].substring(1);
+						if (costs[0].length() == 0) return;
+						costs[1] = costs[1].trim();
+						costs[2] = costs[2].trim();
 						Float columnValue1 = Float.valueOf(costs[0]);
 						Float columnValue2 = Float.valueOf(costs[2]);
 						String columnValueinTable = String.valueOf((column1Value.floatValue()*columnValue1.floatValue()) + (column2Value.floatValue()*columnValue2.floatValue()));
@@ -4765,16 +4785,13 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
  void scpiButtonModify_actionPerformed(ActionEvent event) {
  String sClientName= String.valueOf(scpi_list_clients.getSelectedValue());
  if(!(sClientName.equals("default"))) {
- String sQuery = "select * from Client_Master where Client_Name = '"+sClientName+"'";
- selectQuery(sQuery);
+ String sQuery = "select * from Client_Master where Client_Name = ?";
+ selectQuery(sQuery, new String[] {sClientName});
  String[] sRowValues = new String[8];
  for (int i=0;i<rows.size();i++) {
- String sRow = String.valueOf(rows.elementAt(i));
- sRow = sRow.substring (1, sRow.length() - 1);
- StringTokenizer st = new StringTokenizer (sRow,",");
- int indexofTableColumn = 0;
- while(st.hasMoreTokens()) {
- sRowValues[indexofTableColumn++] = String.valueOf(st.nextToken());
+ Vector vRow = (Vector)rows.elementAt(i);
+ for (int indexofTableColumn = 0; indexofTableColumn < sRowValues.length; indexofTableColumn++) {
+ sRowValues[indexofTableColumn] = String.valueOf(vRow.elementAt(indexofTableColumn));
  }
  }
  smcp_textfield_name.setText(sRowValues[0]);
@@ -4842,9 +4859,9 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
   }
  }
    if((!blankValue)&&(validUserInput)){
-   selectQuery("select Client_Name from Client_Master where Client_Name='"+sClientName+"'");
+   selectQuery("select Client_Name from Client_Master where Client_Name=?", new String[] {sClientName});
   if (rows.size() == 0) {
-      insertQuery("insert into Client_Master(Client_Name,Client_Address,Client_Billing_Address,Client_Contact_Person,Client_Phone_No,Client_Email,Client_Fax_No,Operational_Boolean) values ('"+sClientName+"','"+sClientAddress+"','"+sClientBA+"','"+sClientCP+"','"+sClientPN+"','"+sClientEmail+"','"+sClientFN+"',true)");
+      if (!insertQuery("insert into Client_Master(Client_Name,Client_Address,Client_Billing_Address,Client_Contact_Person,Client_Phone_No,Client_Email,Client_Fax_No,Operational_Boolean) values (?,?,?,?,?,?,?,true)", sClientName, sClientAddress, sClientBA, sClientCP, sClientPN, sClientEmail, sClientFN)) return;
 
     Toolkit.getDefaultToolkit().beep();
     JOptionPane.showConfirmDialog(this,"Record successfully inserted.","Power Management - Dialog",JOptionPane.DEFAULT_OPTION,JOptionPane.INFORMATION_MESSAGE);
@@ -4917,10 +4934,10 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
   if(sClientName.equalsIgnoreCase(sClientNewName)) {
   nameNotChanged = true;
   }
-  selectQuery("select Client_Name from Client_Master where Client_name='"+sClientNewName+"'");
+  selectQuery("select Client_Name from Client_Master where Client_name=?", new String[] {sClientNewName});
   if((rows.size()==0) || (nameNotChanged)) {
-  insertQuery("update Client_Master set Client_Name='"+sClientNewName+"',Client_Address='"+sClientAddress+"',Client_Billing_Address='"+sClientBA+"',Client_Contact_Person='"+sClientCP+"',Client_Phone_No='"+sClientPN+"',Client_Email='"+sClientEmail+"',Client_Fax_No='"+sClientFN+"' where Client_Name='"+sClientName+"' ");
-  insertQuery("update Client_Details set Client_Name='"+sClientNewName+"' where Client_Name='"+sClientName+"'");
+  if (!insertQuery("update Client_Master set Client_Name=?,Client_Address=?,Client_Billing_Address=?,Client_Contact_Person=?,Client_Phone_No=?,Client_Email=?,Client_Fax_No=? where Client_Name=? ", sClientNewName, sClientAddress, sClientBA, sClientCP, sClientPN, sClientEmail, sClientFN, sClientName)) return;
+  if (!insertQuery("update Client_Details set Client_Name=? where Client_Name=?", sClientNewName, sClientName)) return;
   Toolkit.getDefaultToolkit().beep();
   JOptionPane.showConfirmDialog(this,"Record updated successfully.","Power Management - Dialog",JOptionPane.DEFAULT_OPTION,JOptionPane.INFORMATION_MESSAGE);
   selectQuery("select Client_Name from Client_Master");
@@ -4934,7 +4951,7 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
   smcp_textfield_FN.setText("");
   scpi_list_clients.setSelectedValue(sClientNewName,true);
   String selectedClient = String.valueOf(scpi_list_clients.getSelectedValue());
-  selectQuery("select Operational_Boolean from Client_Master where Client_Name='"+selectedClient+"'");
+  selectQuery("select Operational_Boolean from Client_Master where Client_Name=?", new String[] {selectedClient});
   if(rows.size()!=0) {
   String []sRowValues = new String[rows.size()];
   int indexofsRowValues = 0;
@@ -5002,11 +5019,11 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
   smrp_checkbox_os.setVisible(false);
   String sResourceName = String.valueOf(srp_list_resources.getSelectedValue());
   if(!(sResourceName.equals("default"))) {
-  selectQuery("select * from Resource_Details where Resource_Name='"+sResourceName+"'");
+  selectQuery("select * from Resource_Details where Resource_Name=?", new String[] {sResourceName});
   String sRow;
   if(rows.size()==0) {
   smrp_checkbox_os.setVisible(true);
-  selectQuery("select Outside_Source_Boolean from Resource_Master where Resource_Name='"+sResourceName+"'");
+  selectQuery("select Outside_Source_Boolean from Resource_Master where Resource_Name=?", new String[] {sResourceName});
   String sOSB=String.valueOf(rows.elementAt(0));
   sOSB=sOSB.substring(1,2);
   if(sOSB.equals("t")) {
@@ -5016,15 +5033,12 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
   smrp_checkbox_os.setSelected(false);
   } 
   }
-  selectQuery("select * from Resource_Master where Resource_Name='"+sResourceName+"'");
+  selectQuery("select * from Resource_Master where Resource_Name=?", new String[] {sResourceName});
   String[] sRowValues = new String[12];
   for (int i=0;i<rows.size();i++) {
-  sRow = String.valueOf(rows.elementAt(i));
-  sRow = sRow.substring (1, sRow.length() - 1);
-  StringTokenizer st = new StringTokenizer (sRow,",");
-  int indexofTableColumn = 0;
-  while(st.hasMoreTokens()) {
-  sRowValues[indexofTableColumn++] = String.valueOf(st.nextToken());
+  Vector vRow = (Vector)rows.elementAt(i);
+  for (int indexofTableColumn = 0; indexofTableColumn < sRowValues.length; indexofTableColumn++) {
+  sRowValues[indexofTableColumn] = String.valueOf(vRow.elementAt(indexofTableColumn));
   }
   }
   smrp_textfield_name.setText(sRowValues[0]);
@@ -5204,13 +5218,13 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 			if(rows.size()==0) {
 				settings_addresource_panel.setVisible(false);
 				settings_resource_panel.setVisible(true);					
-				insertQuery("insert into Resource_Master(Resource_Name,Resource_Make_Rating,Date_Of_Purchase,Cost_Of_Resource,Vendor_Name," 
+				if (!insertQuery("insert into Resource_Master(Resource_Name,Resource_Make_Rating,Date_Of_Purchase,Cost_Of_Resource,Vendor_Name," 
 							+ "Contact_Person,Vendor_Address,Vendor_Email,Vendor_Phone_No,Vendor_Fax_No," 
 							+ "Outside_Source_Boolean,Operational_Boolean) " + 
 							"values ('" + sResourceName.replace("'", "''") + "','" + sResourceMR + "','" + sResourceDP + "','" + sResourcecost +
 							"','" + sResourceVN.replace("'", "''") + "','" + sVendorCP.replace("'", "''") + "','" + 
 							sResourceVA.replace("'", "''") + "','" + sVendorEmail.replace("'", "''") +	"','" + sVendorPN.replace("'", "''") + "','" + sVendorFN.replace("'", "''") + "'," + sOutsideSource 
-							+ ",true)");
+							+ ",true)")) return;
 				Toolkit.getDefaultToolkit().beep();
 				JOptionPane.showConfirmDialog(this, 
 						"Record successfully inserted.", "Power Management - Dialog",  
@@ -5425,16 +5439,16 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 				sOutsideSource="true";
 			else	
 				sOutsideSource="false";
-			insertQuery("update Resource_Master set Resource_Name='" + sResourceNewName.replace("'", "''") + "',Resource_Make_Rating='" 
+			if (!insertQuery("update Resource_Master set Resource_Name='" + sResourceNewName.replace("'", "''") + "',Resource_Make_Rating='" 
 										+ sResourceMR + "',Cost_Of_Resource='" + sResourcecost	+ "',Date_Of_Purchase='" 
 										+ sResourceDP + "',Vendor_Name='" 
 										+ sResourceVN.replace("'", "''") + "',Contact_Person='" + sResourceCP.replace("'", "''") + "',Vendor_Address='" 
 										+ sResourceVA.replace("'", "''") + "',Vendor_Email='" + sResourceEmail.replace("'", "''") + "',Vendor_Fax_No='" 
 										+ sResourceFN.replace("'", "''") + "',Outside_Source_Boolean=" + sOutsideSource + ",Vendor_Phone_No='" 
-										+ sResourcePN.replace("'", "''") + "' where Resource_Name='" + sResourceName.replace("'", "''") + "' "); 
-			insertQuery("update Resource_Details set Resource_Name='"
+										+ sResourcePN.replace("'", "''") + "' where Resource_Name='" + sResourceName.replace("'", "''") + "' ")) return; 
+			if (!insertQuery("update Resource_Details set Resource_Name='"
 				+ sResourceNewName.replace("'", "''") + "' where Resource_Name='"
-				+ sResourceName.replace("'", "''") + "'"); 
+				+ sResourceName.replace("'", "''") + "'")) return; 
 			Toolkit.getDefaultToolkit().beep();
 			JOptionPane.showConfirmDialog(this, 
 					"Record updated successfully.", "Power Management - Dialog",  
@@ -5553,8 +5567,8 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 
       int reply = JOptionPane.showConfirmDialog(this, "Do you want to delete the selected client and all its records.","Power Management - Dialog", JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE);
       if (reply == JOptionPane.YES_OPTION) {
-         deleteQuery("delete * from Client_Master where Client_Name='"+sSelectedValue+"'");
-	   deleteQuery("delete * from Client_Details where Client_Name='"+sSelectedValue+"'");
+         if (!deleteQuery("delete * from Client_Master where Client_Name='"+sSelectedValue+"'")) return;
+	   if (!deleteQuery("delete * from Client_Details where Client_Name='"+sSelectedValue+"'")) return;
 	   Toolkit.getDefaultToolkit().beep();
          JOptionPane.showConfirmDialog(this, "Record deleted successfully.","Power Management - Dialog", -1,JOptionPane.INFORMATION_MESSAGE);
          selectQuery("select Client_Name from Client_Master");
@@ -5576,8 +5590,8 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 
       int reply = JOptionPane.showConfirmDialog(this, "Do you want to delete the selected resource and all its records.","Power Management - Dialog", JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE);
       if (reply == JOptionPane.YES_OPTION) {
-         deleteQuery("delete * from Resource_Master where Resource_Name='"+sSelectedValue+"'");
-	   deleteQuery("delete * from Resource_Details where Resource_Name='"+sSelectedValue+"'");
+         if (!deleteQuery("delete * from Resource_Master where Resource_Name='"+sSelectedValue+"'")) return;
+	   if (!deleteQuery("delete * from Resource_Details where Resource_Name='"+sSelectedValue+"'")) return;
 	   Toolkit.getDefaultToolkit().beep();
          JOptionPane.showConfirmDialog(this, "Record deleted successfully.","Power Management - Dialog", -1,JOptionPane.INFORMATION_MESSAGE);
          selectQuery("select Resource_Name from Resource_Master");
@@ -5857,7 +5871,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 		{Runtime r = Runtime.getRuntime();
 
 			try {
-				r.exec(sPathofBrowser+"\u0020mailto:contact@powermanagement.example");
+				r.exec(new String[] {sPathofBrowser, "mailto:contact@powermanagement.example"});
 
 			} catch (IOException e) {
 
@@ -5887,7 +5901,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 		{	Runtime r = Runtime.getRuntime();
 
 			try {
-				r.exec(sPathofBrowser+"\u0020www.powermanagement.example");
+				r.exec(new String[] {sPathofBrowser, "www.powermanagement.example"});
 
 			} catch (IOException e) {
 				insertQuery("update Login_Table set Path_To_Browser='none'");
@@ -6136,7 +6150,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 			// Double single quotes so the value cannot end the SQL literal
 			String sSQLUpdate = "update Login_Table set " +
 				"Currency_Value='"+currencyVal.replace("'", "''")+"'";
-			insertQuery(sSQLUpdate);
+			if (!insertQuery(sSQLUpdate)) return;
 
 			Toolkit.getDefaultToolkit().beep();
 			JOptionPane.showConfirmDialog(this,

@@ -41,6 +41,18 @@ public class FeedingTest
             frame.cfpi_textfield_OSUC.getText(), frame.cfpi_textfield_WH.getText()));
     }
 
+    @Test
+    public void clientWithAQuoteInItsNameIsFed() throws Exception
+    {
+        Harness.sql("insert into Client_Master values ('O''Brien','a','b','c','1','none','none',true)");
+        Harness.answer(() -> frame.mbp_button_feeding.doClick());
+        Harness.answer(() -> frame.cfp_combo_CN.setSelectedItem("O'Brien"));
+        setClientDay("3/5/2025", "10", "2", "8");
+        assertEquals(Arrays.asList(INSERTED), Harness.answer(() -> frame.cfpi_button_OK.doClick()));
+        assertEquals(Arrays.asList(OVERWRITE, UPDATED), Harness.answer(() -> frame.cfpi_button_OK.doClick()));
+        assertEquals("[[O'Brien, 10.0]]", Harness.query(frame, "select Client_Name, Generated_Units_Consumed from Client_Details"));
+    }
+
     private void setClientDay(String... values)
     {
         Harness.fill(new JTextField[] {frame.cfpi_textfield_date, frame.cfpi_textfield_GUC, frame.cfpi_textfield_OSUC,

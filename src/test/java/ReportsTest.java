@@ -76,6 +76,22 @@ public class ReportsTest
     }
 
     @Test
+    public void costReportStartingBeforeTheFirstCostsSaysSo() throws Exception
+    {
+        Harness.sql("insert into Resource_Details values (#12/30/2024#,'G1',10,40,500,1)");
+        Harness.answer(() -> frame.rmp_list_resources.setSelectedIndex(0));
+        assertEquals(Arrays.asList("Costs settings are improper!!"), report("Fuel Cost", "Daily", "12/30/2024", "3/1/2025"));
+    }
+
+    @Test
+    public void tableRowWithFewerCellsIsPadded()
+    {
+        frame.results_TableModel.setItems(new String[] {"3/01/2025, 1.0"});
+        frame.results_TableModel.addRow("3/02/2025");
+        assertEquals("", frame.results_TableModel.getValueAt(1, 1));
+    }
+
+    @Test
     public void clientReportsFromTheEndOfAugust() throws Exception
     {
         Harness.answer(() -> frame.rmpb_radiobutton_clients.doClick());
@@ -132,6 +148,23 @@ public class ReportsTest
     {
         Harness.answer(() -> frame.linepanel11.dispatchEvent(new MouseEvent(frame.linepanel11, MouseEvent.MOUSE_MOVED,
             System.currentTimeMillis(), 0, x, 100, 0, false)));
+    }
+
+    @Test
+    public void calendarRecoloursAndRescalesAndStillStepsOneMonth() throws Exception
+    {
+        Pmlfcal calendar = frame.pmlfcal1;
+        Harness.answer(() -> {
+            calendar.setDayColor(java.awt.Color.red);
+            calendar.setScale(4);
+        });
+        assertEquals(java.awt.Color.red, calendar.button[calendar.getDayColumNumber()].getBackground());
+        assertEquals(256, calendar.getWidth());
+        java.util.Calendar next = java.util.Calendar.getInstance();
+        next.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        next.add(java.util.Calendar.MONTH, 1);
+        Harness.click(calendar.rightButton);
+        assertEquals(new java.text.SimpleDateFormat("MMMM yyyy", java.util.Locale.ENGLISH).format(next.getTime()), calendar.date.getText());
     }
 
     @Test

@@ -1,6 +1,7 @@
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
+import java.util.List;
 import javax.swing.JTextField;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +59,46 @@ public class SettingsTest
             Harness.answer(() -> frame.scpi_button_delete.doClick()));
         assertEquals("[[Bolt]]", Harness.query(frame, "select Client_Name from Client_Master"));
         assertEquals("[]", Harness.query(frame, "select * from Client_Details"));
+    }
+
+    @Test
+    public void clientNamesWithQuotesAndAddressesWithCommasAreKeptAndARefusedRecordIsNotReportedSaved() throws Exception
+    {
+        Harness.answer(() -> frame.scpi_button_add.doClick());
+        JTextField[] add = {frame.sacp_textfield_name, frame.sacp_textfield_address, frame.sacp_textfield_BA,
+            frame.sacp_textfield_CP, frame.sacp_textfield_PN, frame.sacp_textfield_email, frame.sacp_textfield_FN};
+        Harness.fill(add, "O'Brien", "12, Mill Road", "Box 5", "Mary", "555", "mary.o@mail.example.in", "");
+        assertEquals(Arrays.asList(INSERTED), Harness.answer(() -> frame.sacp_button_OK.doClick()));
+        Harness.answer(() -> frame.scpi_list_clients.setSelectedValue("O'Brien", true));
+        Harness.answer(() -> frame.scpi_button_modify.doClick());
+        assertEquals(Arrays.asList("12, Mill Road", "Box 5", "Mary"), Arrays.asList(frame.smcp_textfield_address.getText(),
+            frame.smcp_textfield_BA.getText(), frame.smcp_textfield_CP.getText()));
+        frame.smcp_textfield_name.setText("O'Brien's");
+        assertEquals(Arrays.asList(UPDATED), Harness.answer(() -> frame.smcp_button_OK.doClick()));
+        assertEquals("[[O'Brien's, 12, Mill Road]]",
+            Harness.query(frame, "select Client_Name, Client_Address from Client_Master where Client_Name<>'Acme'"));
+
+        // the address column holds 255 characters
+        Harness.answer(() -> frame.scpi_button_add.doClick());
+        Harness.fill(add, "Long", new String(new char[300]).replace('\0', 'x'), "Box 5", "Dan", "555", "", "");
+        List<String> messages = Harness.answer(() -> frame.sacp_button_OK.doClick());
+        assertEquals(1, messages.size());
+        assertTrue(messages.get(0), messages.get(0).startsWith("The record could not be saved: "));
+        assertEquals("[]", Harness.query(frame, "select Client_Name from Client_Master where Client_Name='Long'"));
+    }
+
+    @Test
+    public void firstResourceWithAQuoteShowsItsSettingsAndOpensForModifying() throws Exception
+    {
+        Harness.sql("delete from Resource_Details", "delete from Resource_Master",
+            "insert into Resource_Master values ('Al''s Gen',100,5000,'1/1/2025','V','C','Lane 3, Hill','none','none','1',true,true)");
+        Harness.answer(() -> frame.smbp_button_resources.doClick());
+        assertEquals("Al's Gen", frame.srp_list_resources.getSelectedValue());
+        assertTrue(frame.srp_checkbox_operational.isSelected());
+        Harness.answer(() -> frame.srp_button_modify.doClick());
+        assertEquals(Arrays.asList("Al's Gen", "V", "Lane 3, Hill", "C"), Arrays.asList(frame.smrp_textfield_name.getText(),
+            frame.smrpi_textfield_VN.getText(), frame.smrpi_textfield_VA.getText(), frame.smrpi_textfield_CP.getText()));
+        assertEquals("[[true]]", Harness.query(frame, "select Operational_Boolean from Resource_Master"));
     }
 
     @Test

@@ -3,7 +3,7 @@
 // UCanAccess under the given user and password. Where UCanAccess differs from Access behind the
 // bridge in ways the program relies on, this does what the bridge did:
 // - executeQuery runs an INSERT, UPDATE or DELETE, then throws "No ResultSet was produced";
-// - quoted M/D/YYYY dates that the engine refuses for a date column are taken as dates;
+// - quoted M/D/YYYY dates (in executeQuery and executeUpdate) that the engine refuses for a date column are taken as dates;
 // - M/D/YYYY values bound with setString are bound as dates;
 // - a GROUP BY query with no ORDER BY returns its rows in the order of its group keys.
 package sun.jdbc.odbc;
@@ -70,8 +70,8 @@ public class JdbcOdbcDriver implements Driver
                     return bridge(Statement.class, call(method, target, args));
                 if (name.equals("prepareStatement"))
                     return bridge(PreparedStatement.class, call(method, target, args));
-                if (name.equals("executeQuery") && args != null)
-                    return executeQuery((Statement)target, (String)args[0]);
+                if ((name.equals("executeQuery") || name.equals("executeUpdate")) && args != null)
+                    return execute((Statement)target, (String)args[0], name.equals("executeQuery"));
                 if (name.equals("setString") && args[1] != null && DATE.matcher((String)args[1]).matches())
                 {
                     LocalDate date = LocalDate.parse((String)args[1], DateTimeFormatter.ofPattern("M/d/yyyy"));
@@ -82,7 +82,7 @@ public class JdbcOdbcDriver implements Driver
             });
     }
 
-    private static ResultSet executeQuery(Statement statement, String sql) throws SQLException
+    private static Object execute(Statement statement, String sql, boolean query) throws SQLException
     {
         Matcher groupBy = GROUP_BY.matcher(sql);
         if (groupBy.matches() && !sql.toLowerCase().contains("order by"))
@@ -98,6 +98,8 @@ public class JdbcOdbcDriver implements Driver
                 throw e;
             produced = statement.execute(QUOTED_DATE.matcher(sql).replaceAll("#$1#"));
         }
+        if (!query)
+            return statement.getUpdateCount();
         if (!produced)
             throw new SQLException("No ResultSet was produced");
         return statement.getResultSet();
