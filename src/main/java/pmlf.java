@@ -2304,9 +2304,7 @@ public class pmlf extends JFrame
  			if (params.length == 0)
         		statement.executeUpdate(sqlstatement);
  			else {
- 				PreparedStatement preparedStatement = connection.prepareStatement(sqlstatement);
- 				for (int p = 0; p < params.length; p++)
- 					preparedStatement.setString(p + 1, params[p]);
+ 				PreparedStatement preparedStatement = prepare(sqlstatement, params);
  				preparedStatement.executeUpdate();
  				preparedStatement.close();
  			}
@@ -2685,10 +2683,16 @@ private ResultSet executeSelect(String query, String[] params) throws SQLExcepti
 {
 	if (params.length == 0)
 		return statement.executeQuery(query);
+	return prepare(query, params).executeQuery();
+}
+
+//Prepare a statement with the given values bound to its parameters
+private PreparedStatement prepare(String query, String[] params) throws SQLException
+{
 	PreparedStatement preparedStatement = connection.prepareStatement(query);
 	for (int p = 0; p < params.length; p++)
 		preparedStatement.setString(p + 1, params[p]);
-	return preparedStatement.executeQuery();
+	return preparedStatement;
 }
 
 //Close the connection to the database

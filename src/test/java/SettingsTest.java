@@ -27,8 +27,7 @@ public class SettingsTest
     public void clientsAreAddedModifiedTickedAndDeletedWithTheirRecords() throws Exception
     {
         Harness.answer(() -> frame.scpi_button_add.doClick());
-        JTextField[] add = {frame.sacp_textfield_name, frame.sacp_textfield_address, frame.sacp_textfield_BA,
-            frame.sacp_textfield_CP, frame.sacp_textfield_PN, frame.sacp_textfield_email, frame.sacp_textfield_FN};
+        JTextField[] add = addClientFields();
         Harness.fill(add, "Bolt", "Road 1", "Road 2", "Dan", "555", "dan@bolt.example", "");
         assertEquals(Arrays.asList(INSERTED), Harness.answer(() -> frame.sacp_button_OK.doClick()));
         assertEquals("Bolt", frame.scpi_list_clients.getSelectedValue());
@@ -61,12 +60,17 @@ public class SettingsTest
         assertEquals("[]", Harness.query(frame, "select * from Client_Details"));
     }
 
+    private JTextField[] addClientFields()
+    {
+        return new JTextField[] {frame.sacp_textfield_name, frame.sacp_textfield_address, frame.sacp_textfield_BA,
+            frame.sacp_textfield_CP, frame.sacp_textfield_PN, frame.sacp_textfield_email, frame.sacp_textfield_FN};
+    }
+
     @Test
     public void clientNamesWithQuotesAndAddressesWithCommasAreKeptAndARefusedRecordIsNotReportedSaved() throws Exception
     {
         Harness.answer(() -> frame.scpi_button_add.doClick());
-        JTextField[] add = {frame.sacp_textfield_name, frame.sacp_textfield_address, frame.sacp_textfield_BA,
-            frame.sacp_textfield_CP, frame.sacp_textfield_PN, frame.sacp_textfield_email, frame.sacp_textfield_FN};
+        JTextField[] add = addClientFields();
         Harness.fill(add, "O'Brien", "12, Mill Road", "Box 5", "Mary", "555", "mary.o@mail.example.in", "");
         assertEquals(Arrays.asList(INSERTED), Harness.answer(() -> frame.sacp_button_OK.doClick()));
         Harness.answer(() -> frame.scpi_list_clients.setSelectedValue("O'Brien", true));
