@@ -30,12 +30,8 @@ public class StringTableModel extends AbstractTableModel implements java.io.Seri
     return (String)headerVector.elementAt(column);
   }
 
-  static Class cachedStringClass;
   public Class getColumnClass(int column) {
-    if (cachedStringClass != null)
-      return cachedStringClass;
-    cachedStringClass = classForName("java.lang.String");
-    return cachedStringClass;
+    return String.class;
   }
 
   public Object getValueAt(int row, int column) {
@@ -329,16 +325,5 @@ public class StringTableModel extends AbstractTableModel implements java.io.Seri
   public void removeAllElements(int row) {
     ((Vector)dataVector.elementAt(row)).removeAllElements();
     fireTableRowsUpdated(row,row);
-  }
-
-  /**
-   * Return the class for this name.
-   */
-  static Class classForName(String type) {
-    try {
-      return Class.forName(type);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }
