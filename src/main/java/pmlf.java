@@ -5574,7 +5574,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
          if (!deleteQuery("delete * from Client_Master where Client_Name='"+sSelectedValue+"'")) return;
 	   if (!deleteQuery("delete * from Client_Details where Client_Name='"+sSelectedValue+"'")) return;
 	   Toolkit.getDefaultToolkit().beep();
-         JOptionPane.showConfirmDialog(this, "Record deleted successfully.","Power Management - Dialog", -1,JOptionPane.INFORMATION_MESSAGE);
+         JOptionPane.showConfirmDialog(this, "Record deleted successfully.","Power Management - Dialog", JOptionPane.DEFAULT_OPTION,JOptionPane.INFORMATION_MESSAGE);
          selectQuery("select Client_Name from Client_Master");
          processSelectQuery(scp_stringListModel);
          scpi_list_clients.setModel(scp_stringListModel);
@@ -5597,7 +5597,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
          if (!deleteQuery("delete * from Resource_Master where Resource_Name='"+sSelectedValue+"'")) return;
 	   if (!deleteQuery("delete * from Resource_Details where Resource_Name='"+sSelectedValue+"'")) return;
 	   Toolkit.getDefaultToolkit().beep();
-         JOptionPane.showConfirmDialog(this, "Record deleted successfully.","Power Management - Dialog", -1,JOptionPane.INFORMATION_MESSAGE);
+         JOptionPane.showConfirmDialog(this, "Record deleted successfully.","Power Management - Dialog", JOptionPane.DEFAULT_OPTION,JOptionPane.INFORMATION_MESSAGE);
          selectQuery("select Resource_Name from Resource_Master");
          processSelectQuery(resources_stringListModel);
          srp_list_resources.setModel(resources_stringListModel);
@@ -5786,7 +5786,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 	if(cfpi_textfield_date.getText().length()>10) {
 
 		cfpi_textfield_date.setText(cfpi_textfield_date.getText().substring(0,cfpi_textfield_date.getText().length()-1));
-		JOptionPane.showConfirmDialog(this, "Date Format is Wrong  !! ","Power Management - Error in Data Entered", -1,JOptionPane.ERROR_MESSAGE);
+		JOptionPane.showConfirmDialog(this, "Date Format is Wrong  !! ","Power Management - Error in Data Entered", JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE);
 	}
   }
 
@@ -5796,7 +5796,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 	if(rfpi_textfield_date.getText().length()>10) {
 
 		rfpi_textfield_date.setText(rfpi_textfield_date.getText().substring(0,rfpi_textfield_date.getText().length()-1));
-		JOptionPane.showConfirmDialog(this, "Date Format is Wrong  !! ","Power Management - Error in Data Entered", -1,JOptionPane.ERROR_MESSAGE);
+		JOptionPane.showConfirmDialog(this, "Date Format is Wrong  !! ","Power Management - Error in Data Entered", JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE);
 	}
   }
 
@@ -5805,7 +5805,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 	if(sfp_textfield_date.getText().length()>10) {
 
 		sfp_textfield_date.setText(sfp_textfield_date.getText().substring(0,sfp_textfield_date.getText().length()-1));
-		JOptionPane.showConfirmDialog(this, "Date Format is Wrong  !! ","Power Management - Error in Data Entered", -1,JOptionPane.ERROR_MESSAGE);
+		JOptionPane.showConfirmDialog(this, "Date Format is Wrong  !! ","Power Management - Error in Data Entered", JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE);
 	}
   }
 
@@ -5814,7 +5814,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 	if(rmpp_textfield_SD.getText().length()>10) {
 
 		rmpp_textfield_SD.setText(rmpp_textfield_SD.getText().substring(0,rmpp_textfield_SD.getText().length()-1));
-		JOptionPane.showConfirmDialog(this, "Date Format is Wrong  !! ","Power Management - Error in Data Entered", -1,JOptionPane.ERROR_MESSAGE);
+		JOptionPane.showConfirmDialog(this, "Date Format is Wrong  !! ","Power Management - Error in Data Entered", JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE);
 	}
   }
 
@@ -5823,7 +5823,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 	if(rmpp_textfield_ED.getText().length()>10) {
 
 		rmpp_textfield_ED.setText(rmpp_textfield_ED.getText().substring(0,rmpp_textfield_ED.getText().length()-1));
-		JOptionPane.showConfirmDialog(this, "Date Format is Wrong  !! ","Power Management - Error in Data Entered", -1,JOptionPane.ERROR_MESSAGE);
+		JOptionPane.showConfirmDialog(this, "Date Format is Wrong  !! ","Power Management - Error in Data Entered", JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE);
 	}
    }
 
@@ -5832,7 +5832,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 	if(sarp_textfield_DP.getText().length()>10) {
 
 		sarp_textfield_DP.setText(sarp_textfield_DP.getText().substring(0,sarp_textfield_DP.getText().length()-1));
-		JOptionPane.showConfirmDialog(this, "Date Format is Wrong  !! ","Power Management - Error in Data Entered", -1,JOptionPane.ERROR_MESSAGE);
+		JOptionPane.showConfirmDialog(this, "Date Format is Wrong  !! ","Power Management - Error in Data Entered", JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE);
 	}
   }
 
@@ -5841,7 +5841,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 	if(smrp_textfield_DP.getText().length()>10) {
 
 		smrp_textfield_DP.setText(smrp_textfield_DP.getText().substring(0,smrp_textfield_DP.getText().length()-1));
-		JOptionPane.showConfirmDialog(this, "Date Format is Wrong  !! ","Power Management - Error in Data Entered", -1,JOptionPane.ERROR_MESSAGE);
+		JOptionPane.showConfirmDialog(this, "Date Format is Wrong  !! ","Power Management - Error in Data Entered", JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE);
 	}
   }
 
@@ -5850,7 +5850,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 	if(scop_textfield_date.getText().length()>10) {
 
 		scop_textfield_date.setText(scop_textfield_date.getText().substring(0,scop_textfield_date.getText().length()-1));
-		JOptionPane.showConfirmDialog(this, "Date Format is Wrong  !! ","Power Management - Error in Data Entered", -1,JOptionPane.ERROR_MESSAGE);
+		JOptionPane.showConfirmDialog(this, "Date Format is Wrong  !! ","Power Management - Error in Data Entered", JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE);
 	}
   }
 
@@ -5880,7 +5880,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 			} catch (IOException e) {
 
 				insertQuery("update Login_Table set Path_To_Browser='none'");
-				JOptionPane.showConfirmDialog(this, "Exe file of Browser missing or its location has been changed.","Power Management - Error in Running the Browser", -1,JOptionPane.ERROR_MESSAGE);
+				JOptionPane.showConfirmDialog(this, "Exe file of Browser missing or its location has been changed.","Power Management - Error in Running the Browser", JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE);
 			}
 		}
 
@@ -5909,7 +5909,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 
 			} catch (IOException e) {
 				insertQuery("update Login_Table set Path_To_Browser='none'");
-				JOptionPane.showConfirmDialog(this, "Exe file of Browser missing or its location has been changed.","Power Management - Error in Running the Browser", -1,JOptionPane.ERROR_MESSAGE);
+				JOptionPane.showConfirmDialog(this, "Exe file of Browser missing or its location has been changed.","Power Management - Error in Running the Browser", JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE);
 			}
 		}
 
@@ -6072,7 +6072,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 
        else{
 	        	Toolkit.getDefaultToolkit().beep();
-			JOptionPane.showConfirmDialog(this, "There are no records in the database.","Power Management - Dialog", -1,JOptionPane.ERROR_MESSAGE);
+			JOptionPane.showConfirmDialog(this, "There are no records in the database.","Power Management - Dialog", JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE);
        }
 
 

@@ -143,7 +143,7 @@ public class select_browser_dialog extends JDialog
 		}
 		catch(IOException e)
 		{
-			JOptionPane.showConfirmDialog(this, "Exe file of Browser missing or its location has been changed.","Power Management - Error in Running the Browser", -1,JOptionPane.ERROR_MESSAGE);
+			JOptionPane.showConfirmDialog(this, "Exe file of Browser missing or its location has been changed.","Power Management - Error in Running the Browser", JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE);
 		}
 		pmlfInstance.closeConnection();
 	}
