@@ -6,7 +6,6 @@ import javax.swing.SwingConstants;
 import javax.swing.border.EtchedBorder;
 
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.GridLayout;
@@ -216,7 +215,6 @@ public class Pmlfcal extends JPanel implements Serializable
 	  	  for(j=0;j<42;j=j+7)
 	 	 	button[j+i].setBackground(dayColor[i]);
 	   int month=gc.get(Calendar.MONTH);
-	   gc.get(Calendar.DAY_OF_WEEK);
 	   int year=gc.get(Calendar.YEAR);
        currentmonth=month;
 	   // the weekday of the 1st decides which button shows day 1
@@ -272,7 +270,7 @@ public class Pmlfcal extends JPanel implements Serializable
 	return monthString;
 	}
    private void incrementCalendar()
-     {String[] monthname;
+     {
 	    thismonth=thismonth+1;
 		if(thismonth>12)
 		{thismonth=0;thisyear=thisyear+1;
@@ -281,11 +279,9 @@ public class Pmlfcal extends JPanel implements Serializable
 		GregorianCalendar gc=new GregorianCalendar(thisyear,thismonth,1);
 		setMonthString(gc);
 		setCalendar(gc);
-	    monthname = new String[1];
-      	monthname[0] =new String( new StringBuffer(getMonth(thismonth)).append(" ").append(Integer.toString(thisyear)).toString() );
      }
    private void decrementCalendar()
-     { String[] monthname;
+     {
 	   thismonth=thismonth-1;
        if(thismonth<0)
        {thismonth=11;thisyear=thisyear-1;
@@ -293,28 +289,22 @@ public class Pmlfcal extends JPanel implements Serializable
    	   GregorianCalendar gc=new GregorianCalendar(thisyear,thismonth,1);
    	   setMonthString(gc);
 	   setCalendar(gc);
-       monthname = new String[1];
-       monthname[0] =new String( new StringBuffer(getMonth(thismonth)).append(" ").append(Integer.toString(thisyear)).toString() );
      }
    private void incrementCalendarYear()
-    { String[] monthname;
+    {
 	 thisyear=thisyear+1;
      currentmonth=thismonth;
      GregorianCalendar gc=new GregorianCalendar(thisyear,thismonth,1);
      setMonthString(gc);
 	 setCalendar(gc);
-	 monthname =new String[1];
-     monthname[0]=new String( new StringBuffer(getMonth(thismonth)).append(" ").append(Integer.toString(thisyear)).toString() );
     }
    private void decrementCalendarYear()
-     { String[] monthname;
+     {
 	   thisyear=thisyear-1;
        currentmonth=thismonth;
        GregorianCalendar gc=new GregorianCalendar(thisyear,thismonth,1);
        setMonthString(gc);
 	   setCalendar(gc);
-       monthname = new String[1];
-       monthname[0] =new String( new StringBuffer(getMonth(thismonth)).append(" ").append(Integer.toString(thisyear)).toString() );
      }
    private int getDaysPerMonth(int month)
      {
@@ -611,7 +601,7 @@ public class Pmlfcal extends JPanel implements Serializable
 	 {
 	   changes.removePropertyChangeListener(p);
 	 }
-	MouseEvent mouseEvt= new MouseEvent((Component)this,0,0,0,0,0,1,true);
+	MouseEvent mouseEvt= new MouseEvent(this,0,0,0,0,0,1,true);
 	private transient Vector actionListeners= new Vector();
 	private transient Vector mouseListeners = new Vector();
   	private transient Vector mouseMotionListeners = new Vector();
@@ -635,14 +625,13 @@ public class Pmlfcal extends JPanel implements Serializable
 	public void fireMouse()
 	  {MouseListener listener; 
 	   int i;
-	   MouseEvent mouseEvt1 =mouseEvt;
 		for(i=0;i<mouseListeners.size();i++)
 		 { listener=(MouseListener)mouseListeners.elementAt(i);
-		   listener.mouseClicked(mouseEvt1);
-		   listener.mousePressed(mouseEvt1);
-		   listener.mouseExited(mouseEvt1);
-		   listener.mouseReleased(mouseEvt1);
-		   listener.mouseEntered(mouseEvt1);
+		   listener.mouseClicked(mouseEvt);
+		   listener.mousePressed(mouseEvt);
+		   listener.mouseExited(mouseEvt);
+		   listener.mouseReleased(mouseEvt);
+		   listener.mouseEntered(mouseEvt);
 		 }
 	  }
 

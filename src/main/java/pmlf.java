@@ -1,7 +1,6 @@
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
-import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JList;
@@ -54,16 +53,12 @@ import javax.swing.JMenuBar;
 import javax.swing.JOptionPane;
 import javax.swing.JProgressBar;
 import javax.swing.JTextArea;
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Insets;
 import java.awt.Toolkit;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import symantec.itools.multimedia.ImageViewer;
-import javax.swing.AbstractButton;
-import javax.swing.text.JTextComponent;
 import java.sql.PreparedStatement;
 import java.util.StringTokenizer;
 import javax.swing.tree.TreePath;
@@ -363,8 +358,7 @@ public class pmlf extends JFrame
             {
                 // A click on a background panel hides the calendar
                 owner.pmlfBasePanel_mousePressed(event);
-                JComponent jc = (JComponent)owner.pmlfcal1;
-                jc.setVisible(false);
+                owner.pmlfcal1.setVisible(false);
             }
 
             else if(object == owner.pmlfcal1)
@@ -2518,7 +2512,7 @@ JTextField sacp_textfield_FN = new JTextField();
       return;
     frameSizeAdjusted = true;
     // Adjust size of frame according to the insets and menu bar
-    JMenuBar menuBar = ((JFrame)this).getRootPane().getJMenuBar();
+    JMenuBar menuBar = getRootPane().getJMenuBar();
     int menuBarHeight = 0;
     if (menuBar != null)
       menuBarHeight = menuBar.getPreferredSize().height;
@@ -2774,8 +2768,6 @@ void setValuesforDate_client()
 	
 	if ( this.rows.size() != 0 )
 	{
-		int indexofsRowValues = 0;
-
 		for ( int i = 0; i < this.rows.size(); i++ )
 		{
 			String sRow = String.valueOf(this.rows.elementAt( i ));
@@ -2807,8 +2799,6 @@ void setValuesforDate_resource()
 	
 	if ( this.rows.size() != 0 )
 	{
-		int indexofsRowValues = 0;
-
 		for ( int i = 0; i < this.rows.size(); i++ )
 		{
 			String sRow = String.valueOf(this.rows.elementAt( i ));
@@ -2841,8 +2831,6 @@ void setValuesforDate_store()
 	
 	if ( this.rows.size() != 0 )
 	{
-		int indexofsRowValues = 0;
-
 		for ( int i = 0; i < this.rows.size(); i++ )
 		{
 			String sRow = String.valueOf(this.rows.elementAt( i ));
@@ -2882,8 +2870,6 @@ void setValuesforCost()
 	
 	if ( this.rows.size() != 0 )
 			{
-				int indexofsRowValues = 0;
-
 				for ( int i = 0; i < this.rows.size(); i++ )
 				{
 					String sRow = String.valueOf(this.rows.elementAt( i ));
@@ -3019,8 +3005,6 @@ void returnCostsforDate(String givenDate, String [] valuesofcost)
 	
 	if ( this.rows.size() != 0 )
 			{			
-				int indexofsRowValues = 0;
-
 				for ( int i = 0; i < this.rows.size(); i++ )
 				{
 					String sRow = String.valueOf(this.rows.elementAt( i ));
@@ -3164,7 +3148,6 @@ void smbpButtonClients_actionPerformed(ActionEvent event)
 	if(!selectedClient.equals("default"))
 	{
 	selectQuery("select Operational_Boolean from Client_Master where Client_Name=?", new String[] {selectedClient});
-	String [] sRowValues = new String [1];
     String sRow = String.valueOf(this.rows.elementAt( 0 ));
 
 	sRow = sRow.substring(1, sRow.length() - 1);
@@ -3257,13 +3240,10 @@ void smbpButtonClients_actionPerformed(ActionEvent event)
 
     String sRowValues[] = new String[3];
 
-    String currentDate = this.scop_textfield_date.getText();
-
     this.selectQuery("select Cost_Of_Fuel_Per_Unit,Cost_Of_Outside_Source_Unit,Cost_Of_Lubricant_Per_Unit from Configuration_Table "+
                      "where Date_=(select Max(Date_) from Configuration_Table where Date_<=#"+this.scop_textfield_date.getText()+"#)");
 
         if (rows.size() != 0) {
-            int indexofsRowValues = 0;
             for (int i = 0; i < rows.size(); i++) {
                 String sRow = String.valueOf(rows.elementAt(i));
                 sRow=sRow.substring(1,sRow.length()-1);
@@ -4711,10 +4691,10 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
   // Shows the date and Y value of the graph column under the mouse pointer
   void linepanel11_mouseMoved_Interaction1(MouseEvent event) {
     try {
-      int m_column = (int)event.getX();
-      int m_row = (int)event.getY();
+      int m_column = event.getX();
+      int m_row = event.getY();
       double column_start = 32;
-      double increment = (int)Math.round(352 / arr.length);
+      double increment = Math.round(352 / arr.length);
       double column_end = column_start + increment;
       double column = column_start + 2;
       String sYvalue = "";
@@ -4771,7 +4751,7 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
             if(sYvalue.equals("-1.0")) {
               sYvalue = "no record available";
             }
-            gp_label_dynamic_factor.setText("Y = " + sColumnHeadingY + String.valueOf(" [" + sYvalue + "]"));
+            gp_label_dynamic_factor.setText("Y = " + sColumnHeadingY + " [" + sYvalue + "]");
             return;
           }
           column_start += 4;
@@ -4852,9 +4832,7 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
   if(sClientFN.length() == 0) {
    sClientFN = "none";
   }
-  Character ch = new Character('a');
   if (!blankValue) {
-   ch = new Character(sClientName.charAt(0));
    if (Character.isDigit(sClientName.charAt(0)) || Character.isDigit(sClientCP.charAt(0))) {
    String sMessage1 = "Names of Client and Contact person cannot start with integer!! ";
    Toolkit.getDefaultToolkit().beep();
@@ -4923,9 +4901,7 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
   if(sClientFN.length() == 0) {
    sClientFN = "none";
   }
-  Character ch;
   if (!blankValue) {
-   ch = new Character(sClientNewName.charAt(0));
    if (Character.isDigit(sClientNewName.charAt(0)) || Character.isDigit(sClientCP.charAt(0))) {
    String sMessage1 = "Names of Client and Contact person cannot start with integer!! ";
    Toolkit.getDefaultToolkit().beep();
@@ -4962,7 +4938,7 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
   for (int i=0;i<rows.size();i++) {
   String sRow = String.valueOf(rows.elementAt(i));
   sRow = sRow.substring (1, sRow.length() - 1);
-  sRowValues[indexofsRowValues++] = (String) sRow;
+  sRowValues[indexofsRowValues++] = sRow;
   }
   if(sRowValues[0].equals("true")) {
   scpi_checkbox_operational.setSelected(true);
@@ -5024,7 +5000,6 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
   String sResourceName = String.valueOf(srp_list_resources.getSelectedValue());
   if(!(sResourceName.equals("default"))) {
   selectQuery("select * from Resource_Details where Resource_Name=?", new String[] {sResourceName});
-  String sRow;
   if(rows.size()==0) {
   smrp_checkbox_os.setVisible(true);
   selectQuery("select Outside_Source_Boolean from Resource_Master where Resource_Name=?", new String[] {sResourceName});
@@ -5176,7 +5151,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 			// Check if email has correct format and blank entries in Vendor email and fax number are entered as none
 			if ( sVendorEmail.length()==0 || sVendorEmail.equals("none") ) 
 				sVendorEmail="none";
-			else if ( ((boolean)isValidEmail(sVendorEmail))==false) {
+			else if (!isValidEmail(sVendorEmail)) {
 				sMessage="Email in Wrong Format or Blank  !! ";
 				Toolkit.getDefaultToolkit().beep();
 				JOptionPane.showConfirmDialog(this,	
@@ -5190,7 +5165,6 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 					sVendorFN="none";
 	
 			// Vendor Name and Contact person should not start with a digit.
-            new Character(sResourceVN.charAt(0));
   	        if((Character.isDigit(sResourceVN.charAt(0)))||(Character.isDigit(sVendorCP.charAt(0)))) {
             	sMessage = "Names of Vendor and Contact person cannot start with integer!! ";
  		    	Toolkit.getDefaultToolkit().beep();	
@@ -5213,7 +5187,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 		/*If all values are correct then 
 		 insert new resource profile into the Database*/
 		if(validUserInput==true) {
-			if( ((AbstractButton)sarp_checkbox_outsideSource).isSelected())
+			if(sarp_checkbox_outsideSource.isSelected())
 				sOutsideSource="true";
 			else
 				sOutsideSource="false";
@@ -5382,7 +5356,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 		if(sResourceEmail.length()==0 || sResourceEmail.equals("none") )
 			sResourceEmail="none";
 		// If email has invalid format then notify the user and the valid user input becomes false
-		else if ( ((boolean)isValidEmail(sResourceEmail))==false) {
+		else if (!isValidEmail(sResourceEmail)) {
 			sMessage="Email in Wrong Format or Blank  !! ";
 			Toolkit.getDefaultToolkit().beep();
 			JOptionPane.showConfirmDialog(this,	
@@ -5396,7 +5370,6 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 					sResourceFN="none";
 
         // Check if Vendor Name and Contact person start with a digit.
-		new Character(sResourceVN.charAt(0));
 		if((Character.isDigit(sResourceVN.charAt(0)))||(Character.isDigit(sResourceCP.charAt(0)))) {
 	    	sMessage = "Names of Vendor and Contact person cannot start with integer!! ";
 		    Toolkit.getDefaultToolkit().beep();	
@@ -6450,7 +6423,6 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 							selectQuery(sSQLSelect);
 							try
 							{
-								String temp = String.valueOf(rows.elementAt(0));
 								String sRows = String.valueOf(rows.elementAt(0));
 								sRows = sRows.substring(1,sRows.length()-1);
 								Float cFPerformance = Float.valueOf(sRows);
