@@ -38,12 +38,12 @@ class linepanel1 extends JPanel
 		display_type="line";
 	}
 		
-	public void setSize(int get_array_size) {
+	public void setArraySize(int get_array_size) {
 		array_size=get_array_size;	
 	}
 	
 	public void setMax(double get_max) {
-		max=(double)get_max;
+		max=get_max;
 	}
 	
 	double graph_arr[]=new double[SIZE];
@@ -58,30 +58,29 @@ class linepanel1 extends JPanel
 		double graph_array[]=new double[csize];			
 		System.arraycopy(graph_arr,0,graph_array,0,csize);			
 	
-		double reduction_factor=(double)300.0;
-		double multiplication_factor=(double)max/reduction_factor;
+		double reduction_factor=300.0;
+		double multiplication_factor=max/reduction_factor;
 		double label=0;
-		double column_start=(double)0;
-		double increment=(double)Math.round(352/graph_array.length);	
-		double column_end=(double)increment+32;
-		double column=(double)34;
+		double column_start=0;
+		double increment=Math.round(352/graph_array.length);	
+		double column_end=increment+32;
+		double column=34;
 		double store_column=0;
 		double store_row=0;
 		boolean show=false;
-		double red=(double)0;
-		double green=(double)0;
-		double blue=(double)0;
+		double red=0;
+		double green=0;
+		double blue=0;
 		int week_count=0;
-		int display=0;
 		double previous_value=0;
 
 		for (int index=0;index<graph_array.length;index++)
-			graph_array[index]=(double)((double)graph_array[index]/(double)multiplication_factor);
+			graph_array[index]=graph_array[index]/multiplication_factor;
 
 		// Draws x & y axis
 		if (array_size<7)
 		{
-			column_end=(double)90;
+			column_end=90;
 			g.clearRect(0,0,384,312);
 	
 			g.setColor(Color.black);
@@ -95,10 +94,7 @@ class linepanel1 extends JPanel
 				g.setColor(new Color(0,0,255));				
 				if (max<300)
 				{
-					display=0;
-					int labmulfa=(int)(label*multiplication_factor);
-					int pv=(int)previous_value;
-					if (labmulfa!=pv) 
+					if ((int)(label*multiplication_factor)!=(int)previous_value) 
 					{
 						g.drawString(String.valueOf((int)Math.abs(label*multiplication_factor)),5,axis_count);				
 						g.setColor(new Color(255,0,0));
@@ -108,9 +104,8 @@ class linepanel1 extends JPanel
 				}
 				else
 				{
-					display=0;
 					int label_value=(int)Math.abs(label*multiplication_factor);
-					int lval=(int)label_value%10;
+					int lval=label_value%10;
 					if (lval!=0)
 					{
 						if (lval<5)
@@ -179,7 +174,7 @@ class linepanel1 extends JPanel
 						week_count=0;
 														
 							
-					for(column_start=(double)column;column_start<(double)column_end;column_start++)
+					for(column_start=column;column_start<column_end;column_start++)
 					g.drawLine(
 					(int)Math.round(column_start),310-(int)graph_array[j],
 					(int)Math.round(column_start),310);				
@@ -203,10 +198,7 @@ class linepanel1 extends JPanel
 				g.setColor(new Color(0,0,255));
 				if (max<300)
 				{
-					display=0;
-					int labmulfa=(int)(label*multiplication_factor);
-					int pv=(int)previous_value;
-					if (labmulfa!=pv) 
+					if ((int)(label*multiplication_factor)!=(int)previous_value) 
 					{
 						g.drawString(String.valueOf((int)Math.abs(label*multiplication_factor)),5,axis_count);				
 						g.setColor(new Color(255,0,0));
@@ -216,9 +208,8 @@ class linepanel1 extends JPanel
 				}
 				else
 				{
-					display=0;
 					int label_value=(int)Math.abs(label*multiplication_factor);
-					int lval=(int)label_value%10;
+					int lval=label_value%10;
 					if (lval!=0)
 					{
 						if (lval<5)
@@ -285,7 +276,7 @@ class linepanel1 extends JPanel
 						week_count=0;
 														
 							
-					for(column_start=(double)column;column_start<(double)column_end;column_start++)
+					for(column_start=column;column_start<column_end;column_start++)
 						g.drawLine(
 						(int)Math.round(column_start),310-(int)graph_array[j],
 						(int)Math.round(column_start),310);				
@@ -307,10 +298,7 @@ class linepanel1 extends JPanel
 				g.setColor(new Color(0,0,255));
 				if (max<300)
 				{
-					display=0;
-					int labmulfa=(int)(label*multiplication_factor);
-					int pv=(int)previous_value;
-					if (labmulfa!=pv) 
+					if ((int)(label*multiplication_factor)!=(int)previous_value) 
 					{
 						g.drawString(String.valueOf((int)Math.abs(label*multiplication_factor)),5,axis_count);				
 						g.setColor(new Color(255,0,0));
@@ -320,9 +308,8 @@ class linepanel1 extends JPanel
 				}
 				else
 				{							
-					display=0;
 					int label_value=(int)Math.abs(label*multiplication_factor);
-					int lval=(int)label_value%10;
+					int lval=label_value%10;
 					if (lval!=0)
 					{
 						if (lval<5)
@@ -347,7 +334,7 @@ class linepanel1 extends JPanel
 				
 			column_start=34;
 	
-			int cor=(int)graph_array.length*4+32;
+			int cor=graph_array.length*4+32;
 			g.setColor(new Color(0,0,0));
 			g.drawLine(30,310,cor,310);
 		 	g.drawLine(30,311,cor,311);

@@ -4649,7 +4649,7 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
 
 				if(arr.length<=88)
 				{
-					linepanel11.setSize(arr.length);
+					linepanel11.setArraySize(arr.length);
 					linepanel11.setArray(arr);
 				}
 				else
@@ -4657,7 +4657,7 @@ void hpTree_valueChanged(TreeSelectionEvent e) {
 					 double[] temp_array =  new double[88];
 					 System.arraycopy(arr,0,temp_array,0,88);
 					 array_length = 88;
-					 linepanel11.setSize(arr.length);
+					 linepanel11.setArraySize(arr.length);
 					 linepanel11.setArray(temp_array);
 					 gp_button_rightshift.setVisible(true);
 					 gp_button_leftshift.setVisible(true);
@@ -5712,7 +5712,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 		double[] right_scroll_array=new double[copy_elements];
 		System.arraycopy(arr,shift_count,right_scroll_array,0,copy_elements);
                 array_length=right_scroll_array.length;
-		linepanel11.setSize(arr.length);
+		linepanel11.setArraySize(arr.length);
 		linepanel11.setArray(right_scroll_array);
 		linepanel11.repaint();
 
@@ -5732,7 +5732,7 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
 
 		System.arraycopy(arr,shift_count,left_scroll_array,0,88);
                 array_length=left_scroll_array.length;
-		linepanel11.setSize(arr.length);
+		linepanel11.setArraySize(arr.length);
 		linepanel11.setArray(left_scroll_array);
 		linepanel11.repaint();
 		show_graph=false;
