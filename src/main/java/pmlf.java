@@ -6018,12 +6018,12 @@ void sarpButtonOK_actionPerformed(java.awt.event.ActionEvent event) {
          if(rows.size()!=0) {
 
          String[] sRowValues = new String[rows.size()];
-         String sRow=""; int indexofTableColumn=0;
+         String sRow=""; int indexofsRowValues=0;
 
          for(int i=0;i<rows.size();i++) {
          	sRow=String.valueOf(rows.elementAt(i));
          	sRow=sRow.substring(1,sRow.length()-1);
-         	sRowValues[indexofTableColumn++]= sRow;
+         	sRowValues[indexofsRowValues++]= sRow;
 
             //for reformatting the date
             String sformatDate=String.valueOf(sRowValues[i].substring(0,10));
