@@ -224,7 +224,7 @@ public class change_password_dialog extends JDialog
 		{
 	//Writing Password to file named as pass.dat
 		String actrec="";
-		String actstr=new String(uname+":"+New_password+":"+dbpwd+":");
+		String actstr=uname+":"+New_password+":"+dbpwd+":";
 //Encription of Password		
 		for(int i=0;i<actstr.length();i++)				    		
     	{
@@ -248,7 +248,7 @@ public class change_password_dialog extends JDialog
 			{
 				byte[] b;
 				FileOutputStream fw=new FileOutputStream("pass.dat");
-				b = actrec.getBytes("ISO-8859-1");     //defult encoding schema , or converts strng into byte	    
+				b = actrec.getBytes("ISO-8859-1");     //one byte per character, as the file is read back	    
 				int k=b.length;
 				
 //Entering into password file   

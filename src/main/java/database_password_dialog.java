@@ -183,7 +183,7 @@ public class database_password_dialog extends JDialog
 		dbpwd         = dpd_passwordfield_dbpassword.getText();
 		
 		String actrec="";
-		String actstr=new String(uname+":"+pwd+":"+dbpwd+":");
+		String actstr=uname+":"+pwd+":"+dbpwd+":";
 //Encription of Password		
 		for(int i=0;i<actstr.length();i++)				    		
     	{
@@ -207,7 +207,7 @@ public class database_password_dialog extends JDialog
 			{
 				byte[] b;
 				FileOutputStream fw=new FileOutputStream("pass.dat");
-				b = actrec.getBytes("ISO-8859-1");     //defult encoding schema , or converts strng into byte	    
+				b = actrec.getBytes("ISO-8859-1");     //one byte per character, as the file is read back	    
 				int k=b.length;
 				
 //Entering into password file   
